@@ -1,0 +1,49 @@
+package app.admob;
+
+import android.content.Context;
+import android.util.Log;
+
+import da.i_2;
+
+import t4.m;
+
+/**
+ * Rewarded load result handler; both outcomes also start an interstitial load.
+ */
+public final class RewardedLoadCallback extends l5.d {
+    public final AdmobManager manager;
+    public final Context context;
+
+    public RewardedLoadCallback(AdmobManager admobManager, Context context) {
+        this.manager = admobManager;
+        this.context = context;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(m error) {
+        AdmobManager admobManager = this.manager;
+        // Each failure retries the rewarded load at once; retries end when failureCount reaches
+        // 10, since loadRewarded checks it first.
+        admobManager.failureCount++;
+        admobManager.rewardedAd = null;
+        admobManager.loadRewarded(this.context);
+        admobManager.loadInterstitial();
+    }
+
+    @Override
+    public final void onAdLoaded(Object obj) {
+        l5.c_2 ad = (l5.c_2) obj;
+        aa.d.v(ad, "ad");
+        AdmobManager admobManager = this.manager;
+        Log.d(admobManager.tag, "Ad was loaded.");
+        admobManager.failureCount = 0;
+        admobManager.rewardedAd = ad;
+        // adProvider is optional; when null the ad is stored without notifying anyone.
+        la.a_2 provider = admobManager.adProvider;
+        if (provider != null) {
+            // Invoke the optional callback
+            i_2 result = (i_2) provider.a();
+        }
+        admobManager.loadInterstitial();
+    }
+}

@@ -1,0 +1,24 @@
+package app.home;
+
+import animation.AnimatorCallback;
+
+import databinding.FillBlanksBinding;
+
+import dialogs.BaseDialog;
+
+import functions.Function0;
+
+/**
+ * Groups the binding, animation callback and dialog used together by the heart dialog.
+ */
+public final class DialogHolders {
+    public final FillBlanksBinding binding;
+    public final Function0 animator;
+    public final BaseDialog dialog;
+
+    public DialogHolders(FillBlanksBinding binding, AnimatorCallback animator, BaseDialog dialog) {
+        this.binding = binding;
+        this.animator = animator;
+        this.dialog = dialog;
+    }
+}

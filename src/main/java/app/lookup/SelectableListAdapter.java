@@ -1,0 +1,7 @@
+package app.lookup;
+
+/**
+ * Selectable adapter base for list-backed lists.
+ */
+public abstract class SelectableListAdapter extends SelectableAdapter {
+}

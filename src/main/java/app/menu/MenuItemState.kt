@@ -1,0 +1,69 @@
+package app.menu
+
+import android.content.res.ColorStateList
+import android.graphics.drawable.Drawable
+import android.os.Build
+import android.view.MenuItem
+import e1.q_2
+import y0.b_2
+import java.io.Serializable
+
+open class MenuItemState : Serializable {
+    var enabled: Boolean
+    var visible: Boolean
+    val groupId: Int
+    val iconTintList: ColorStateList?
+    val itemId: Int
+    val title: CharSequence?
+    val icon: Drawable?
+
+    constructor(item: MenuItem) {
+        enabled = true
+        visible = true
+        itemId = item.itemId
+
+        // If reading the icon throws, the state keeps no icon instead of failing.
+        icon = try {
+            item.icon
+        } catch (e: Exception) {
+            null
+        }
+
+        title = item.title
+        // The tint comes from b_2 directly, from q_2.c on API 26 and above, and otherwise is null.
+        iconTintList = if (item is b_2) item.iconTintList
+        else if (Build.VERSION.SDK_INT >= 26) q_2.c(item)
+        else null
+
+        groupId = item.groupId
+        enabled = item.isEnabled
+        visible = item.isVisible
+    }
+
+    /**
+     * Only itemId, title and groupId count, so a toggled or re-tinted item still compares equal.
+     */
+    final override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        } else if (other?.javaClass != this.javaClass) {
+            return false
+        } else {
+            val otherState = other as MenuItemState
+
+            if (this.itemId != otherState.itemId) {
+                return false
+            } else if (this.title != otherState.title) {
+                return false
+            } else return this.groupId == otherState.groupId
+        }
+    }
+
+    final override fun hashCode(): Int {
+        // For example, itemId 2, a null title and groupId 5 give (2*31+0)*31+5 = 1927.
+        var result = this.itemId * 31
+        result += (if (this.title != null) this.title.hashCode() else 0)
+        result *= 31
+        return result + this.groupId
+    }
+}

@@ -1,0 +1,48 @@
+package app.menu
+
+import android.os.Parcel
+import android.os.Parcelable
+import c2.b1_2
+import app.menu.f_2
+import app.menu.p0
+
+open class SelectionState : Parcelable {
+    val superState: Parcelable?
+    lateinit var selectedIndices: ArrayList<Int>
+
+    constructor() {
+        superState = null
+    }
+
+    constructor(parcel: Parcel) {
+        // A null parent state is read back as EMPTY_STATE. The b1_2 constructor turns EMPTY_STATE
+        // back into null.
+        superState = parcel.readParcelable<Parcelable>(f_2::class.java.classLoader) ?: EMPTY_STATE
+        selectedIndices = parcel.readSerializable() as ArrayList<Int>
+    }
+
+    constructor(state: b1_2) {
+        superState = if (state === EMPTY_STATE) null else state
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * The write order must match the read order of the Parcel constructor. selectedIndices must
+     * already be set.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeParcelable(superState, flags)
+        out.writeSerializable(selectedIndices)
+    }
+
+    companion object {
+        @JvmField
+        val EMPTY_STATE: p0 = p0()
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<SelectionState> = androidx.activity.result.a_2(16)
+    }
+}

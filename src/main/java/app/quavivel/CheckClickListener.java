@@ -1,0 +1,74 @@
+package app.quavivel;
+
+import android.content.Context;
+import android.view.View;
+
+import core.Unit;
+
+import extensions.CoroutineLauncher;
+
+import functions.Function1;
+
+import intrinsics.KotlinChecks;
+
+import puzzle.DragPieceAdapter;
+
+import refs.DragListener;
+import refs.SuspendLambda;
+
+import app.ui.DiplomaActions;
+
+import utils.ViewUtils;
+
+/**
+ * Check-button handler that toggles between checking an answer and moving on, using isContinue as
+ * the phase flag.
+ */
+public final class CheckClickListener extends SuspendLambda implements Function1 {
+
+    public final TablesAdapter owner;
+
+    public final DragListener isContinue;
+    public final CalculationViewHolder holder;
+    public final DragPieceAdapter progressState;
+
+    public CheckClickListener(TablesAdapter drawablePuzzleAdapter, DragListener objectRef, CalculationViewHolder choosePuzzleHolder, DragPieceAdapter progressState) {
+        super(1);
+        this.owner = drawablePuzzleAdapter;
+        this.isContinue = objectRef;
+        this.holder = choosePuzzleHolder;
+        this.progressState = progressState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        KotlinChecks.checkParameterNotNull((View) obj, "it");
+        TablesAdapter drawablePuzzleAdapter = this.owner;
+        Context context = drawablePuzzleAdapter.context;
+        KotlinChecks.checkNotNull(context);
+        // Without playable lives nothing changes; only the heart dialog is shown, and only if a
+        // listener is set.
+        if (!ViewUtils.canPlay(context)) {
+            if (drawablePuzzleAdapter.listener != null) {
+                DiplomaActions.showHeartDialog();
+            }
+        } else if (this.isContinue.value) {
+            this.isContinue.value = false;
+            DiplomaActions choosePuzzleFragment = drawablePuzzleAdapter.listener;
+            if (choosePuzzleFragment != null) {
+                choosePuzzleFragment.advanceTable();
+            }
+            CoroutineLauncher.setLabel(this.holder.btnCheck, "Check");
+        } else {
+            // First press: marks the state checked and refreshes so results show, then relabels
+            // the button "Continue".
+            this.isContinue.value = true;
+            DragPieceAdapter viewModel = this.progressState;
+            viewModel.checked = true;
+            viewModel.refresh();
+            CoroutineLauncher.showLabel(this.holder.btnCheck, "Continue", 0, 2);
+        }
+        return Unit.INSTANCE;
+    }
+
+}

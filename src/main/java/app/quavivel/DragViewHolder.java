@@ -1,0 +1,53 @@
+package app.quavivel;
+
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lantazo.mainapp.utils.customview.ButtonShadow3dView;
+
+import databinding.SelectAnswerBinding;
+
+import intrinsics.KotlinChecks;
+
+/**
+ * Holds the drag exercise views: check button, answer text, slot list and the frame the tiles are
+ * placed in.
+ */
+public final class DragViewHolder extends androidx.recyclerview.widget.e_2 {
+
+    public final ButtonShadow3dView btnCheck;
+
+    public final TextView tvAnswer;
+
+    public final RecyclerView rvListDrag;
+
+    public final FrameLayout viewScroll;
+
+    public DragViewHolder(SelectAnswerBinding binding) {
+        super(binding.root);
+        // The title is only checked for null, not kept, because nothing here updates it.
+        KotlinChecks.checkExpressionNotNull(binding.tvTitle, "mView.tvTitle");
+
+        // The binding's action view is cast to the 3D button; another view type there throws at
+        // bind time.
+        ButtonShadow3dView btnCheck = (ButtonShadow3dView) binding.actionView;
+        KotlinChecks.checkExpressionNotNull(btnCheck, "mView.btnCheck");
+        this.btnCheck = btnCheck;
+
+        TextView tvAnswer = binding.textView;
+        KotlinChecks.checkExpressionNotNull(tvAnswer, "mView.tvAnswer");
+        this.tvAnswer = tvAnswer;
+
+        RecyclerView rvListDrag = binding.recyclerView;
+        KotlinChecks.checkExpressionNotNull(rvListDrag, "mView.rvListDrag");
+        this.rvListDrag = rvListDrag;
+
+        // The frame that DragLayoutRunnable fills with draggable tiles.
+        FrameLayout viewScroll = (FrameLayout) binding.viewScroll;
+        KotlinChecks.checkExpressionNotNull(viewScroll, "mView.viewScroll");
+        this.viewScroll = viewScroll;
+    }
+
+}

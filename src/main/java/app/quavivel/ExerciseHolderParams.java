@@ -1,0 +1,28 @@
+package app.quavivel;
+
+import model.ExerciseItem;
+
+import refs.DragListener;
+
+/**
+ * Bundles the item, holder, adapter and continue flag for one select-answer exercise.
+ */
+public final class ExerciseHolderParams {
+
+    public final DragListener isContinue;
+    public final TablesAdapter owner;
+    public final ExerciseItem item;
+    public final CalculationViewHolder status;
+
+    /**
+     * The continue flag is shared by reference, so changes made elsewhere are seen here.
+     */
+    public ExerciseHolderParams(ExerciseItem quaviVelQuestion, CalculationViewHolder choosePuzzleHolder, TablesAdapter drawablePuzzleAdapter, DragListener objectRef) {
+        super();
+        this.item = quaviVelQuestion;
+        this.status = choosePuzzleHolder;
+        this.owner = drawablePuzzleAdapter;
+        this.isContinue = objectRef;
+    }
+
+}

@@ -1,0 +1,104 @@
+package app.quavivel;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import recycler.RecyclerAdapterBase;
+
+import carbon.widget.TextView;
+
+import com.lantazo.timestable.R;
+
+import bindings.ItemBinding;
+
+import helpers.KotlinChecks;
+
+import config.AppConfig;
+
+import model.Question;
+import model.SequenceQuestion;
+
+import utils.DimenUtils;
+
+import t0.k_2;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Lists sequence questions, each with an answer box showing the shared answerText.
+ */
+public final class InSequenceAdapter extends RecyclerAdapterBase {
+
+    public Context context;
+
+    public final boolean editable;
+
+    public final ArrayList items = new ArrayList();
+
+    public String answerText = "";
+
+    public int currentIndex;
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        InSequenceViewHolder mViewHolder = (InSequenceViewHolder) holder;
+        Question question = (SequenceQuestion) this.items.get(position);
+        // Values are joined with no separator, so 3, 4 and 12 appear as "3412".
+        String strNumber = "" + question.firstNumber + question.secondNumber + question.result;
+        mViewHolder.multiplyView.setText(strNumber);
+
+        // The app id comes from stored config, so the storage is loaded before it is compared.
+        AppConfig.storage.load();
+        if (Objects.equals(AppConfig.getAppId(), "com.lantazo.divisiontables")) {
+            // The wider answer box is applied only in the division app; other apps keep the layout
+            // width.
+            mViewHolder.answerView.getLayoutParams().width = (int) DimenUtils.getDimension(context, R.dimen._80sdp);
+        }
+        // Every row shows the same answerText, not a value per position.
+        mViewHolder.answerView.setText(this.answerText);
+
+        // Colour and background are reset on each bind so recycled rows start in the empty style.
+        mViewHolder.answerView.setTextColor(k_2.getColor(mViewHolder.answerView.getContext(), R.color.text_black));
+        mViewHolder.answerView.setBackground(k_2.getDrawable(mViewHolder.answerView.getContext(), (int) R.drawable.shape_edt_empty));
+
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        // The context is kept for the dimension lookup in onBindViewHolder, so a holder must be
+        // created before any bind.
+        context = parent.getContext();
+
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_in_sequence, parent, false);
+        int missingId = R.id.edtAnswer;
+        TextView edtAnswer = (TextView) KotlinChecks.findChildViewById(view, R.id.edtAnswer);
+        if (edtAnswer != null) {
+            missingId = R.id.tvMultiply;
+            android.widget.TextView tvMultiply = (android.widget.TextView) KotlinChecks.findChildViewById(view, R.id.tvMultiply);
+            if (tvMultiply != null) {
+                LinearLayout root = (LinearLayout) view;
+                // The binding takes edtAnswer first and tvMultiply second, matching the holder's
+                // field reads.
+                ItemBinding binding = new ItemBinding(root, edtAnswer, tvMultiply, 2);
+                return new InSequenceViewHolder(binding);
+            }
+        }
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    public InSequenceAdapter(boolean editable) {
+        super();
+        this.editable = editable;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+}

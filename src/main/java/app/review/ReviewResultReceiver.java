@@ -1,0 +1,27 @@
+package app.review;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.ResultReceiver;
+
+import app.tasks.ReviewCallback;
+
+/**
+ * Completes the callback as soon as any result is received.
+ */
+public final class ReviewResultReceiver extends ResultReceiver {
+
+    public final ReviewCallback callback;
+
+    public ReviewResultReceiver(Handler handler, ReviewCallback callback) {
+        super(handler);
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onReceiveResult(int resultCode, Bundle resultData) {
+        // The result code and bundle are ignored, so every outcome, including failure, completes
+        // the callback with null.
+        callback.complete(null);
+    }
+}

@@ -1,0 +1,14 @@
+package app.session;
+
+import android.content.ComponentName;
+
+import remote.SessionService;
+
+/**
+ * Adds no state; it only gives a separate type for the same pair of values.
+ */
+public final class NamedSessionInfo extends BaseSessionInfo {
+    public NamedSessionInfo(SessionService session, ComponentName componentName) {
+        super(session, componentName);
+    }
+}

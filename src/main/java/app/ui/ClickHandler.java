@@ -1,0 +1,72 @@
+package app.ui;
+
+import android.view.View;
+
+import app.ext.ViewUtils;
+import app.tasks.FragmentTask;
+import app.timestable.quizdialog.QuitDialogFragment;
+import da.i_2;
+import la.c_2;
+import ma.h_2;
+
+public final class ClickHandler extends h_2 implements c_2 {
+
+    public final InSequenceFragment2 host;
+    /**
+     * Both kinds go through onClick; invoke does not differ between them.
+     */
+    public final int kind; // 0 = quit dialog, otherwise next question
+
+    public ClickHandler(InSequenceFragment2 host, int kind) {
+        super(1);
+        this.kind = kind;
+        this.host = host;
+
+
+    }
+
+
+    @Override
+    public final Object invoke(Object v) {
+        i_2 unit = i_2.a;
+        switch (kind) {
+            case 0:
+                onClick((View) v);
+                return unit;
+            default:
+                onClick((View) v);
+                return unit;
+        }
+    }
+
+
+    public final void onClick(View view) {
+
+        switch (kind) {
+
+            case 0:
+                new QuitDialogFragment(new FragmentTask(host, 6))
+                        .T(host.k(), "DialogQuestionQuit");
+                break;
+
+            default:
+                // Advances only while the fragment's context is available, so a late click does
+                // nothing.
+                if (ViewUtils.isAvailable(host.L())) {
+                    // Index is raised before progress and the question are redrawn, which both
+                    // read it.
+                    host.questionIndex++;
+
+
+                    host.updateProgress();
+
+                    host.showQuestion();
+
+                }
+
+                break;
+        }
+    }
+
+
+}

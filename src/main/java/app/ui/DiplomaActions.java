@@ -1,0 +1,89 @@
+package app.ui;
+
+import android.widget.ProgressBar;
+
+import analytics.Analytics;
+import app.quavivel.TablesAdapter;
+import app.home.PracticeMode;
+import checks.KotlinChecks;
+import common.NavigationEvent;
+import config.AppConfig;
+import core.ViewUtils;
+import databinding.FragmentDiplomaBinding;
+import databinding.ProgressBarBinding;
+import recycler.RecyclerAdapterBase;
+import refs.DragListener;
+
+/**
+ * Step actions for the diploma screen, working on the fragment's adapter state and its binding.
+ */
+public final class DiplomaActions {
+   public final DiplomaFragment fragment;
+   public final FragmentDiplomaBinding binding;
+   public final DragListener listener;
+
+   public DiplomaActions(DiplomaFragment fragment, FragmentDiplomaBinding binding, DragListener listener) {
+      this.fragment = fragment;
+      this.binding = binding;
+      this.listener = listener;
+   }
+
+   public final void advanceTable() {
+      DiplomaFragment fragment = this.fragment;
+      TablesAdapter state = fragment.progressState;
+      // progressState is cleared in onContentViewReady, so these calls assume it has been set
+      // again first.
+      KotlinChecks.checkNotNull(state);
+      ++state.focusIndex;
+      state = fragment.progressState;
+      KotlinChecks.checkNotNull(state);
+      int focusIndex = state.focusIndex;
+      state = fragment.progressState;
+      KotlinChecks.checkNotNull(state);
+      // While tables remain, focus moves to the next item; otherwise the flow moves to the diploma
+      // result.
+      if (focusIndex < state.getItemCount()) {
+         FragmentDiplomaBinding binding = this.binding;
+         // Shows the overlay view over the list and turns the drag listener back on for the next
+         // item.
+         binding.viewDisableRecyclerView.setVisibility(0);
+         this.listener.enabled = true;
+         state = fragment.progressState;
+         KotlinChecks.checkNotNull(state);
+         int scrollPosition = state.focusIndex;
+         binding.rvList.i0(scrollPosition);
+         RecyclerAdapterBase adapter = fragment.progressState;
+         KotlinChecks.checkNotNull(adapter);
+         state = fragment.progressState;
+         KotlinChecks.checkNotNull(state);
+         int changedPosition = state.focusIndex;
+         // Redraws only the newly focused row.
+         adapter.observable.notifyRangeChanged(changedPosition, 1, null);
+      } else {
+         int type = CompleteFragment.DEFAULT_TYPE;
+         ViewUtils.navigate(fragment, NavigationEvent.create(PracticeMode.TABLES_DIPLOMA, fragment.tableNumber));
+      }
+
+   }
+
+   public static void refreshConfig() {
+      AppConfig.Companion.getInstance().reset();
+   }
+
+   public final void updateProgress() {
+      int defaultValue = DiplomaFragment.DEFAULT_VALUE;
+      ProgressBarBinding progressBinding = ((FragmentDiplomaBinding)this.fragment.getBinding()).includedProgressbar;
+      ProgressBar progressBar = (ProgressBar)progressBinding.progressMain;
+      int progress = progressBar.getProgress();
+      // Each step adds 10 to the main bar; the shadow bar trails it by 6, so main 30 gives shadow
+      // 24.
+      progressBar.setProgress(progress + 10);
+      progressBar = (ProgressBar)progressBinding.progressShadow;
+      int mainProgress = ((ProgressBar)progressBinding.progressMain).getProgress();
+      progressBar.setProgress(mainProgress - 6);
+   }
+
+   public static void logShowDialogHeart() {
+      Analytics.logEvent("onShowDialogHeart");
+   }
+}

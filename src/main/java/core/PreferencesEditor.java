@@ -1,5 +1,7 @@
 package core;
 
+import app.admob.AdmobManager;
+
 import user.UserData;
 
 /**
@@ -36,5 +38,19 @@ public final class PreferencesEditor {
 
   public void sync() {
     open();
+  }
+
+  /** As ActionClickListener calls it around a progress update: makes sure the file is open. */
+  public void commit() {
+    open();
+  }
+
+  /** As AdmobManager.Companion (kind 8): the manager MainUiActivity created, or null before. */
+  public AdmobManager getInstance() {
+    return AdmobManager.instance;
+  }
+
+  public AdmobManager get() {
+    return getInstance();
   }
 }

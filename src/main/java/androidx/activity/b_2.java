@@ -25,17 +25,16 @@ import compat.CompatDefaults;
 import compat.RecreateCallbacks;
 import compat.Recreator;
 
-import config.AppConfig;
+import app.hearts.AppConfig;
 
-import coroutines.CoroutineLauncher;
 
-import customview.DragHelper;
+import androidx.customview.widget.ViewDragHelper;
 
 import app.quavivel.ExerciseContext;
 
 import executors.TaskExecutor;
 
-import holders.StoreHolder;
+import core.PreferencesEditor;
 
 import app.home.HomeFragment;
 
@@ -53,19 +52,19 @@ import logging.AnimationLogger;
 import messaging.IntentRequest;
 
 import model.Card;
-import model.Position;
+import geometry.Position;
 import model.Question;
 import model.SequenceItem;
 
 import prefs.PreferenceQueue;
 
-import app.quavivel.TablesAdapter;
+import app.quavivel.MatchPairsAdapter;
 
 import app.timestable.quizdialog.BaseHeartFragment;
 
 import runnables.DispatchRunnable;
 
-import runtime.KotlinChecks;
+import checks.KotlinChecks;
 
 import app.tables.ElementaryMathematicsFragment;
 import app.tables.ScheduledAction;
@@ -82,7 +81,7 @@ import app.ui.DiplomaActions;
 import app.ui.InSequenceFragment;
 import app.ui.InSequenceFragment2;
 
-import userdata.UserData;
+import user.UserData;
 
 import utils.ViewUtils;
 
@@ -161,7 +160,7 @@ public final class b_2 implements Runnable {
         Object mainThread;
         switch (this.a) {
             case 0:
-                ((l_2) this.b).invalidateOptionsMenu();
+                ((ComponentActivity) this.b).invalidateOptionsMenu();
                 return;
             case 1:
                 k_2 holder = (k_2) this.b;
@@ -246,10 +245,10 @@ public final class b_2 implements Runnable {
                 // never comes before pause.
                 if (processOwner.b == 0) {
                     processOwner.c = true;
-                    processOwner.l.e(androidx.lifecycle.l_2.ON_PAUSE);
+                    processOwner.l.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 }
                 if (processOwner.a == 0 && processOwner.c) {
-                    processOwner.l.e(androidx.lifecycle.l_2.ON_STOP);
+                    processOwner.l.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                     processOwner.d_2 = true;
                 }
                 return;
@@ -262,10 +261,10 @@ public final class b_2 implements Runnable {
                 a();
                 return;
             case 8:
-                TextRoundCornerProgressBar.f((TextRoundCornerProgressBar) this.b);
+                ((TextRoundCornerProgressBar) this.b).setProgress(((TextRoundCornerProgressBar) this.b).getProgress());
                 return;
             case 9:
-                BaseRoundCornerProgressBar.a((BaseRoundCornerProgressBar) this.b);
+                ((BaseRoundCornerProgressBar) this.b).setProgress(((BaseRoundCornerProgressBar) this.b).getProgress());
                 return;
             case 10:
                 WorkTracker tracker = (WorkTracker) this.b;
@@ -273,12 +272,12 @@ public final class b_2 implements Runnable {
                 ((TaskExecutor) tracker.executor).submit(new DispatchRunnable(tracker, 5));
                 return;
             case 12:
-                com.google.android.gms.common.api.internal.s_2 settleTask = (com.google.android.gms.common.api.internal.s_2) this.b;
+                com.google.android.material.sidesheet.StateSettlingTracker settleTask = (com.google.android.material.sidesheet.StateSettlingTracker) this.b;
                 settleTask.c = false;
                 // Keeps posting itself while the drag helper is still settling; once it stops, the
                 // final state is applied only if the behavior's state is still 2.
-                DragHelper dragHelper = ((SideSheetBehavior) settleTask.e).i;
-                if (dragHelper != null && dragHelper.keepSettling()) {
+                ViewDragHelper dragHelper = ((SideSheetBehavior) settleTask.e).i;
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     settleTask.b(settleTask.b);
                     return;
                 } else {
@@ -332,7 +331,7 @@ public final class b_2 implements Runnable {
                 ElementaryMathematicsFragment mathFragment = (ElementaryMathematicsFragment) this.b;
                 int mathMode = ScheduledAction.MODE_ZERO;
                 KotlinChecks.checkParameter(mathFragment, "this$0");
-                StoreHolder mathStore = UserData.STORE;
+                PreferencesEditor mathStore = UserData.STORE;
                 mathStore.get();
                 // Sets flag 18 and saves the current time before the hearts are redrawn, so the
                 // redraw reads the new values.
@@ -346,7 +345,7 @@ public final class b_2 implements Runnable {
                 HomeFragment homeFragment = (HomeFragment) this.b;
                 int homeMode = ScheduledAction.MODE_ZERO;
                 KotlinChecks.checkParameter(homeFragment, "this$0");
-                StoreHolder homeStore = UserData.STORE;
+                PreferencesEditor homeStore = UserData.STORE;
                 homeStore.get();
                 UserData.putValue(18, true);
                 homeStore.get();
@@ -366,7 +365,7 @@ public final class b_2 implements Runnable {
                 // Items are appended without clearing the list, so running this twice adds the
                 // questions twice.
                 for (Question question : (ArrayList<Question>) AppConfig.HOLDER.get().getQuestions(inSequenceFragment.tableNumber)) {
-                    inSequenceFragment.items.add(new SequenceItem(question.left, question.right, question.answer, question.text, question.answered));
+                    inSequenceFragment.items.add(new SequenceItem(question.firstNumber, question.secondNumber, question.result, question.userAnswer, question.calculationSign));
                 }
                 inSequenceFragment.populateItems();
                 return;
@@ -381,7 +380,7 @@ public final class b_2 implements Runnable {
                 inSequenceFragment2.showQuestions();
                 return;
             case 23:
-                TablesAdapter tablesAdapter = (TablesAdapter) this.b;
+                MatchPairsAdapter tablesAdapter = (MatchPairsAdapter) this.b;
                 KotlinChecks.checkParameter(tablesAdapter, "this$0");
                 // A matching pair is marked; after three pairs the result is reported.
                 if (tablesAdapter.isMatch) {
@@ -389,21 +388,21 @@ public final class b_2 implements Runnable {
                     ((Card) tablesAdapter.cards.get(tablesAdapter.secondSelected)).matched = true;
                     int pairs = tablesAdapter.matchedPairs + 1;
                     tablesAdapter.matchedPairs = pairs;
-                    // Three matched pairs end the round. isContinue is true only when there were
-                    // three or more mistakes; only then can the diploma be shown and the item
-                    // marked finished. The launch call runs either way.
+                    // Three matched pairs end the round. isContinue is true when there were three
+                    // or more mistakes: then the row costs a heart and comes again at the end of
+                    // the list. Either way the row's button turns into Continue.
                     if (pairs >= 3) {
                         ExerciseContext exerciseContext = tablesAdapter.exercise;
                         if (exerciseContext != null) {
                             int mistakes = tablesAdapter.mistakes;
-                            exerciseContext.isContinue.value = mistakes >= 3;
+                            exerciseContext.isContinue.element = mistakes >= 3;
                             if (mistakes >= 3) {
-                                if (exerciseContext.owner.current != null) {
-                                    DiplomaActions.show();
+                                if (exerciseContext.owner.listener != null) {
+                                    exerciseContext.owner.listener.resetHeartStreak();
                                 }
-                                exerciseContext.owner.finishedItems.add(exerciseContext.item);
+                                exerciseContext.owner.items.add(exerciseContext.item);
                             }
-                            CoroutineLauncher.launch(exerciseContext.listener.scope, null, 0, 3);
+                            exerciseContext.showContinue();
                         }
                     }
                 } else {

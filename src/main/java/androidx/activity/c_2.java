@@ -1,16 +1,16 @@
 package androidx.activity;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentActivity;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action that tells the activity the first full draw is done; it always returns null.
  */
-public final class c_2 implements Action {
-    public final l_2 a;
+public final class c_2 implements Function0 {
+    public final ComponentActivity a;
 
-    public c_2(x_2 activity) {
+    public c_2(FragmentActivity activity) {
         this.a = activity;
     }
 

@@ -24,7 +24,7 @@ import com.google.android.gms.internal.consent_sdk.zzc;
 import com.google.android.gms.internal.consent_sdk.zzl;
 import com.lantazo.timestable.R;
 
-import common.PreferencesEditor;
+import core.PreferencesEditor;
 
 import e5.a_2;
 
@@ -41,6 +41,9 @@ import t4.k_2;
 import t4.s_2;
 import t4.t_2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Owns consent state and the banner, interstitial and rewarded ads for one activity; failureCount
  * is shared by interstitial and rewarded loading.
@@ -50,7 +53,7 @@ public final class AdmobManager {
     public static Activity currentActivity;
     public static AdmobManager instance;
     public final Activity activity;
-    public la.a_2 adProvider;
+    public Function0 adProvider;
     public t4.c_2 adListener;
     public i_2 bannerAd;
     public zzl consentInformation;
@@ -60,8 +63,13 @@ public final class AdmobManager {
     public l5.c_2 rewardedAd;
     public final String tag;
 
+    /** The manager MainUiActivity created, as Kotlin callers reach it (AdmobManager.getInstance()). */
+    public static AdmobManager getInstance() {
+        return instance;
+    }
+
     public AdmobManager(Activity activity) {
-        aa.d.v(activity, "context");
+        Intrinsics.checkNotNullParameter(activity, "context");
         this.tag = "AdmobManager";
         Log.e("AdmobManager", " ");
         this.activity = activity;
@@ -143,7 +151,7 @@ public final class AdmobManager {
             this.bannerAd = new i_2(context);
             this.bannerAd.setAdUnitId(context.getString(R.string.id_banner));
             k_2 bannerView = this.bannerAd;
-            aa.d.q(bannerView);
+            Intrinsics.checkNotNull(bannerView);
             // The cast requires context to be an Activity; any other Context throws and is caught
             // below, so no banner loads.
             Activity activity = (Activity) context;
@@ -189,7 +197,7 @@ public final class AdmobManager {
             v3.c_2 requestBuilder = new v3.c_2(10);
             g_2 adRequest = new g_2(requestBuilder);
             InterstitialLoadCallback interstitialLoadCallback = this.interstitialLoadCallback;
-            aa.d.q(interstitialLoadCallback);
+            Intrinsics.checkNotNull(interstitialLoadCallback);
             // Unlike loadRewarded, this loads even if an interstitial is already held, once a
             // callback exists.
             a_2.load(activity, string, adRequest, interstitialLoadCallback);
@@ -199,7 +207,7 @@ public final class AdmobManager {
     }
 
     public final void loadRewarded(Context context) {
-        aa.d.v(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             // No request while a rewarded ad is held or after 10 consecutive failures; this caps
             // the retry loop in RewardedLoadCallback.
@@ -218,12 +226,12 @@ public final class AdmobManager {
         o7.g_2 consentResult = new o7.g_2(paramsBuilder);
         // The field is assigned before requesting the update, so callbacks can read it.
         zzl consentInfo = zzc.zza(activity).zzb();
-        aa.d.u(consentInfo, "getConsentInformation(activity)");
+        Intrinsics.checkNotNullExpressionValue(consentInfo, "getConsentInformation(activity)");
         this.consentInformation = consentInfo;
         consentInfo.requestConsentInfoUpdate(activity, consentResult, new ConsentFlowListener(this, activity), new ConsentErrorListener(this));
         zzl currentInfo = this.consentInformation;
         if (currentInfo == null) {
-            aa.d.m0("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         // Checked right after the asynchronous request, so this uses the stored consent state; ads

@@ -10,6 +10,8 @@ import consent.c_2;
 import consent.e_2;
 import consent.j_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConsentFlowListener implements e_2, j_2 {
     public final AdmobManager manager;
     public final Activity activity;
@@ -22,22 +24,22 @@ public final class ConsentFlowListener implements e_2, j_2 {
     @Override
     public final void onConsentInfoUpdateSuccess() {
         AdmobManager admobManager = this.manager;
-        aa.d.v(admobManager, "this$0");
+        Intrinsics.checkNotNullParameter(admobManager, "this$0");
         Activity activity = this.activity;
-        aa.d.v(activity, "$activity");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
         StringBuilder sb = new StringBuilder();
         // Each read of consentInformation is null-checked; a null field ends the callback through
-        // aa.d.m0 rather than continuing with no consent state.
+        // Intrinsics.throwUninitializedPropertyAccessException rather than continuing with no consent state.
         zzl consentInfo = admobManager.consentInformation;
         if (consentInfo == null) {
-            aa.d.m0("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         sb.append(consentInfo.getConsentStatus());
         sb.append(' ');
         zzl consentInfo2 = admobManager.consentInformation;
         if (consentInfo2 == null) {
-            aa.d.m0("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         sb.append(consentInfo2.isConsentFormAvailable());
@@ -45,7 +47,7 @@ public final class ConsentFlowListener implements e_2, j_2 {
         Log.e("consentInformation", sb.toString());
         zzl consentInfo3 = admobManager.consentInformation;
         if (consentInfo3 == null) {
-            aa.d.m0("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         // Ads start only once consent allows requests; otherwise a form is loaded if one is
@@ -55,7 +57,7 @@ public final class ConsentFlowListener implements e_2, j_2 {
         } else {
             zzl consentInfo4 = admobManager.consentInformation;
             if (consentInfo4 == null) {
-                aa.d.m0("consentInformation");
+                Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
                 throw null;
             }
             if (consentInfo4.isConsentFormAvailable()) {
@@ -72,12 +74,12 @@ public final class ConsentFlowListener implements e_2, j_2 {
     @Override
     public final void onConsentFormLoadSuccess(c_2 consentForm) {
         AdmobManager admobManager = this.manager;
-        aa.d.v(admobManager, "this$0");
+        Intrinsics.checkNotNullParameter(admobManager, "this$0");
         Activity activity = this.activity;
-        aa.d.v(activity, "$activity");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
         zzl consentInfo = admobManager.consentInformation;
         if (consentInfo == null) {
-            aa.d.m0("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         // Status 2: consent is required, so show the form
@@ -89,7 +91,7 @@ public final class ConsentFlowListener implements e_2, j_2 {
         StringBuilder sb = new StringBuilder(" ");
         zzl consentInfo2 = admobManager.consentInformation;
         if (consentInfo2 == null) {
-            aa.d.m0("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         sb.append(consentInfo2.getConsentStatus());

@@ -8,6 +8,8 @@ import com.google.android.gms.internal.consent_sdk.zzl;
 
 import consent.b_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs after the consent form closes; it may start ads and always reloads the form flow.
  */
@@ -24,12 +26,12 @@ public final class ConsentFormDismissListener implements b_2 {
     @Override
     public final void a() {
         AdmobManager admobManager = this.manager;
-        aa.d.v(admobManager, "this$0");
+        Intrinsics.checkNotNullParameter(admobManager, "this$0");
         Activity activity = this.activity;
-        aa.d.v(activity, "$activity");
+        Intrinsics.checkNotNullParameter(activity, "$activity");
         zzl consentInfo = admobManager.consentInformation;
         if (consentInfo == null) {
-            aa.d.m0("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         // Status 3: consent obtained

@@ -3,9 +3,12 @@ package app.admob;
 import android.content.Context;
 import android.util.Log;
 
-import da.i_2;
+import kotlin.Unit;
 
 import t4.m;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rewarded load result handler; both outcomes also start an interstitial load.
@@ -33,16 +36,16 @@ public final class RewardedLoadCallback extends l5.d {
     @Override
     public final void onAdLoaded(Object obj) {
         l5.c_2 ad = (l5.c_2) obj;
-        aa.d.v(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         AdmobManager admobManager = this.manager;
         Log.d(admobManager.tag, "Ad was loaded.");
         admobManager.failureCount = 0;
         admobManager.rewardedAd = ad;
         // adProvider is optional; when null the ad is stored without notifying anyone.
-        la.a_2 provider = admobManager.adProvider;
+        Function0 provider = admobManager.adProvider;
         if (provider != null) {
             // Invoke the optional callback
-            i_2 result = (i_2) provider.a();
+            Unit result = (Unit) provider.invoke();
         }
         admobManager.loadInterstitial();
     }

@@ -6,24 +6,24 @@ import android.media.MediaPlayer;
 import android.os.CountDownTimer;
 import android.util.Log;
 
-import core.InstanceProvider;
+import core.NavigationEvent;
 import core.PreferencesEditor;
 
-import tables.Position;
-import tables.Question;
+import model.QuestionTable;
+import model.Question;
 import tables.TableRow;
 
-import prefs.PreferenceKeys;
+import keys.PrefKeys;
 
 import app.home.DialogHolders;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import game.GameConfig;
 
 import utils.AppVersion;
 
-import storage.UserData;
+import user.UserData;
 
 import analytics.Analytics;
 
@@ -67,6 +67,7 @@ public final class AppConfig {
     public AppConfig() {
 
         cachedTables = new ArrayList();
+        selections = cachedTables;
 
         GameConfig.getRecoveryMillis();
         GameConfig.getMaxHearts();
@@ -74,7 +75,7 @@ public final class AppConfig {
 
     public static AppConfig instance;
 
-    public static final InstanceProvider provider = new InstanceProvider(4, 0);
+    public static final NavigationEvent provider = new NavigationEvent(4, 0);
 
     public boolean enabled;
 
@@ -134,9 +135,9 @@ public final class AppConfig {
 
     public static String getPurchasedProduct() {
         UserData.editor.ensureLoaded();
-        SharedPreferences preferences = UserData.preferences;
+        SharedPreferences preferences = UserData.prefs;
         // Empty string when no product id has been saved.
-        return String.valueOf(preferences.getString(PreferenceKeys.keyName(1), ""));
+        return String.valueOf(preferences.getString(PrefKeys.keyName(1), ""));
     }
 
     public final void loadTables(String productId, Function0 onLoaded) {
@@ -150,7 +151,7 @@ public final class AppConfig {
         // product id has changed.
         if (cachedTables.size() == 0) {
             for (int tableId = 1; tableId < 13; tableId++) {
-                cachedTables.add(new Position(buildTable(tableId), tableId));
+                cachedTables.add(new QuestionTable(buildTable(tableId), tableId));
             }
         }
 
@@ -209,7 +210,7 @@ public final class AppConfig {
 
         while (i.hasNext()) {
 
-            Position elem = (Position) i.next();
+            QuestionTable elem = (QuestionTable) i.next();
 
             if (elem.tableId == tableId){
                 tableList = elem.questions;
@@ -221,7 +222,7 @@ public final class AppConfig {
         if (size == 0) {
             tableList = buildTable(tableId);
 
-            Position found = new Position(tableList, tableId);
+            QuestionTable found = new QuestionTable(tableList, tableId);
             cachedTables.add(found);
         }
 
@@ -329,6 +330,152 @@ public final class AppConfig {
 
         // Starts the countdown from the stored start time, if no timer is running yet.
         scheduleHeartRecovery();
+    }
+
+    // The members below are the ones the callers reach the config through.
+
+    /** The holder of this singleton, under each name the callers use. */
+    public static final NavigationEvent navigation = provider;
+    public static final NavigationEvent navigationEvent = provider;
+    public static final NavigationEvent HOLDER = provider;
+    public static final NavigationEvent Companion = provider;
+    public static final NavigationEvent storage = provider;
+
+    /** The heart count last shown on screen. */
+    public int hearts;
+
+    /** Set once MainUiActivity has finished starting; AlarmReceiver reads it. */
+    public boolean initialized;
+
+    /** True while the heart dialog is open, so a second "1004" event opens no other. */
+    public boolean heartDialogShown;
+
+    /** Where the heart counter sits on screen; the lost-heart icon flies there. */
+    public geometry.Position heartPosition;
+
+    public MediaPlayer backgroundMusic;
+
+    /** The heart dialog's running countdown. */
+    public CountDownTimer heartCountdown;
+
+    /**
+     * The cached tables under the name the elementary-mathematics screen clears before it loads
+     * another kind of table, so loadTable builds them again for that kind.
+     */
+    public final ArrayList selections;
+
+    /** The application the config was made for; a new application (a fresh test) gets a new one. */
+    private static android.app.Application createdFor;
+
+    /** The one config, created on first use. */
+    public static synchronized AppConfig getInstance() {
+        if (instance == null || createdFor != bootstrap.AppBootstrap.application) {
+            if (instance != null && instance.recoveryTimer != null) {
+                instance.recoveryTimer.cancel();
+            }
+            instance = new AppConfig();
+            createdFor = bootstrap.AppBootstrap.application;
+        }
+        return instance;
+    }
+
+    public final AppConfig load() {
+        return this;
+    }
+
+    /** Stores the app's package name as the product (key 1) and builds its twelve tables. */
+    public final void initUser(String packageName, Function0 onLoaded) {
+        loadTables(packageName, onLoaded);
+    }
+
+    public final void loadTable(String productId, Function0 onLoaded) {
+        loadTables(productId, onLoaded);
+    }
+
+    /** The questions of one table (1 to 12). */
+    public static ArrayList getQuestions(int tableId) {
+        return getInstance().getTableList(tableId);
+    }
+
+    public final ArrayList getTables(int tableId) {
+        return getTableList(tableId);
+    }
+
+    public final ArrayList getTableItems(int tableId) {
+        return getTableList(tableId);
+    }
+
+    public static String packageName() {
+        return getPurchasedProduct();
+    }
+
+    public static String appId() {
+        return getPurchasedProduct();
+    }
+
+    public static String getAppId() {
+        return getPurchasedProduct();
+    }
+
+    /** The tables' title, such as "Times Tables". */
+    public final String getLanguage() {
+        return getTableTitle();
+    }
+
+    public final String getLabel() {
+        return getTableTitle();
+    }
+
+    public final String tablesTitle() {
+        return getTableTitle();
+    }
+
+    public static int currentHearts() {
+        return getHearts();
+    }
+
+    public final void consumeHeart() {
+        loseHeart();
+    }
+
+    /** A wrong answer costs one heart. */
+    public final void saveProgress() {
+        loseHeart();
+    }
+
+    /** Starts the recovery countdown when hearts are missing. */
+    public final void update() {
+        scheduleHeartRecovery();
+    }
+
+    /** Clears the per-session state: no dialog open, start-up not finished, no selection. */
+    public final void reset() {
+        heartDialogShown = false;
+        initialized = false;
+        selections.clear();
+    }
+
+    /** True when the device has a network that is available. */
+    public static boolean hasConnection(Context context) {
+        try {
+            android.net.ConnectivityManager manager = (android.net.ConnectivityManager)
+                context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            android.net.NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+            return info != null && info.isAvailable();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    /** An interstitial is worth trying only online. */
+    public static boolean shouldShowInterstitial(Context context) {
+        return hasConnection(context);
+    }
+
+    /** True once the activity is going away, so its timers should stop. */
+    public static boolean isFinished(android.app.Activity activity) {
+        return activity == null || activity.isFinishing() || activity.isDestroyed();
     }
 
 }

@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import app.home.DialogHolders;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import storage.UserData;
+import user.UserData;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -43,7 +43,7 @@ public final class HeartRecoveryTimer extends CountDownTimer {
             if (holders != null) {
                 holders.binding.timerText.setText("Full");
                 if (AppConfig.provider.get().enabledFlag) {
-                    Function0 callback = holders.onFinished;
+                    Function0 callback = holders.animator;
                     if (callback != null) {
                         callback.invoke();
                     }

@@ -10,13 +10,13 @@ import app.quavivel.DragTouchListener
 import app.ui.DragAndDropFragment
 import carbon.widget.ImageView
 import com.lantazo.timestable.R
-import core.App
-import databinding.FillBlanksBinding
-import dialog.RewardDialog
+import bootstrap.AppBootstrap
+import main.FillBlanksBinding
+import dialog.StyledDialog as RewardDialog
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import model.Position
-import t0.k_2
+import geometry.Position
+import androidx.core.content.ContextCompat as k_2
 
 // kind picks one of three actions: 0 updates the ads state, 1 copies a dropped value, 2 clears a matching cell
 class AdsStateUpdater(
@@ -41,7 +41,7 @@ class AdsStateUpdater(
     fun applyState() {
         when (kind) {
             0 -> {
-                val activeNetworkInfo = (App.appContext.getSystemService("connectivity") as ConnectivityManager).activeNetworkInfo
+                val activeNetworkInfo = (AppBootstrap.application.getSystemService("connectivity") as ConnectivityManager).activeNetworkInfo
                 // With no available network, the heart and play button switch to their disabled
                 // drawables and the loading view is made visible (0).
                 if (!(activeNetworkInfo != null && activeNetworkInfo.isAvailable)) {
@@ -102,7 +102,7 @@ class AdsStateUpdater(
                 if (textView.tag == (context as carbon.widget.TextView).tag.toString()) {
                     textView.text = ""
                     textView.tag = ""
-                    (binding as DragTouchListener).resetStyle(textView)
+                    (binding as DragTouchListener).mantainFullDragBg(textView)
                     (callback as Function0<*>).invoke()
                 }
             }

@@ -7,7 +7,7 @@ import base.DragAndDropFragment;
 
 import checks.KotlinChecks;
 
-import config.AppConfig;
+import app.hearts.AppConfig;
 
 /**
  * Clears the dialog listener, stops vibration and marks that no dialog is showing, so another can
@@ -35,6 +35,6 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
             deviceVibrator.cancel();
         }
 
-        AppConfig.Companion.getInstance().dialogShowing = false;
+        AppConfig.Companion.getInstance().heartDialogShown = false;
     }
 }

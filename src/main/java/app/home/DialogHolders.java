@@ -2,11 +2,11 @@ package app.home;
 
 import animation.AnimatorCallback;
 
-import databinding.FillBlanksBinding;
+import main.FillBlanksBinding;
 
 import dialogs.BaseDialog;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Groups the binding, animation callback and dialog used together by the heart dialog.

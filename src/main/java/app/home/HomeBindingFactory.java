@@ -9,25 +9,25 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.ViewBindingFragment;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import checks.KotlinChecks;
 
 import com.lantazo.timestable.R;
 
-import databinding.FragmentHomeBinding;
-import databinding.HeartBinding;
+import com.lantazo.mainapp.databinding.HomeBinding;
+import com.lantazo.mainapp.databinding.HeartBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Singleton inflater for FragmentHomeBinding that checks every required child view.
  */
-public final class HomeBindingFactory extends ViewBindingFragment implements Function1 {
+public final class HomeBindingFactory extends FunctionReferenceImpl implements Function1 {
         public static final HomeBindingFactory INSTANCE = new HomeBindingFactory();
 
         public HomeBindingFactory() {
-            super(1, FragmentHomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/lantazo/mainapp/databinding/FragmentHomeBinding;", 0);
+            super(1, HomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/lantazo/mainapp/databinding/FragmentHomeBinding;", 0);
         }
 
         // inflates fragment_home and fails with the name of the first missing view
@@ -63,7 +63,7 @@ public final class HomeBindingFactory extends ViewBindingFragment implements Fun
                                     id = R.id.viewTopBar;
                                     LinearLayout viewTopBar = (LinearLayout) KotlinChecks.findChildViewById(root, R.id.viewTopBar);
                                     if (viewTopBar != null) {
-                                        return new FragmentHomeBinding(rootLayout, btnBack, btnSetting, btnShare, heart, rvListTable, tvTitle, viewTopBar);
+                                        return new HomeBinding(rootLayout, btnBack, btnSetting, btnShare, heart, rvListTable, tvTitle, viewTopBar);
                                     }
                                 }
                             }

@@ -22,21 +22,21 @@ import carbon.widget.ImageView;
 import com.lantazo.mainapp.ui.main.MainUiActivity;
 import com.lantazo.timestable.R;
 
-import config.AppConfig;
+import app.hearts.AppConfig;
 
-import data.UserData;
+import user.UserData;
 
-import databinding.HeartBinding;
-import databinding.HomeBinding;
+import com.lantazo.mainapp.databinding.HeartBinding;
+import com.lantazo.mainapp.databinding.HomeBinding;
 
 import events.EventDispatcher;
-import events.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Timer;
 
-import lang.Checks;
+import checks.KotlinChecks;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -46,9 +46,9 @@ import sound.SoundClickListener;
 
 import app.tables.ScheduledAction;
 
-import text.StringFunctions;
+import kotlin.text.StringsKt;
 
-import views.ViewUtils;
+import utils.ViewUtils;
 
 public final class HomeFragment extends BaseHeartFragment {
 
@@ -56,7 +56,7 @@ public final class HomeFragment extends BaseHeartFragment {
         Context context = recyclerView.getContext();
 
         TableSmoothScroller smoothScroller = new TableSmoothScroller(1, recyclerView, context);
-        smoothScroller.targetPosition = n;
+        smoothScroller.setTargetPosition(n);
 
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager != null) {
@@ -69,6 +69,9 @@ public final class HomeFragment extends BaseHeartFragment {
     static {
         NONE = 0;
     }
+
+    /** The same constant under the name the heart task reads. */
+    public static final int DEFAULT_STATE = NONE;
 
     public TablesAdapter adapter;
 
@@ -138,8 +141,8 @@ public final class HomeFragment extends BaseHeartFragment {
         }
 
         config.update();
-        dataLoaded = true;
-        initialized = true;
+        showHeart = true;
+        isRestored = true;
 
         // setupData can run more than once, and registering the same subscriber twice makes the
         // event bus throw, so registration is checked first.
@@ -170,7 +173,7 @@ public final class HomeFragment extends BaseHeartFragment {
                 FragmentAction action = new FragmentAction(this, 5);
                 btnBack.setOnClickListener(new SoundClickListener(R.raw.click_back, context, btnBack, action));
 
-                if (Checks.areEqual(L().getPackageName(), "com.example.countingapp")) {
+                if (KotlinChecks.areEqual(L().getPackageName(), "com.example.countingapp")) {
                     btnBack.setVisibility(0);
                 }
                 else {
@@ -230,10 +233,10 @@ public final class HomeFragment extends BaseHeartFragment {
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEventChangeHeartView(String event) {
         // Only event "1001" triggers a refresh; other strings on the same bus are ignored.
-        if (Checks.areEqual(event, "1001")) {
+        if (KotlinChecks.areEqual(event, "1001")) {
             updateHeart(true);
         }
     }
@@ -286,7 +289,7 @@ public final class HomeFragment extends BaseHeartFragment {
 
         String string = resources.getString(stringRes);
 
-        boolean isTablet = Checks.areEqual(string, "true");
+        boolean isTablet = KotlinChecks.areEqual(string, "true");
 
         HeartBinding heart = binding.layoutHeart;
 
@@ -318,7 +321,7 @@ public final class HomeFragment extends BaseHeartFragment {
 
         L();
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(L(), 1, false);
 
         RecyclerView recyclerView1 = binding.recyclerView;
 
@@ -332,12 +335,12 @@ public final class HomeFragment extends BaseHeartFragment {
 
         TablesAdapter adapter1 = this.adapter;
 
-        adapter1.listener = new HomeScreenHolder(this, binding);
+        adapter1.fragment = new HomeScreenHolder(this, binding);
 
         RecyclerView recyclerView = binding.recyclerView;
 
         // The scroll listener is added on each call, so each view rebuild adds another.
-        recyclerView.k(new HomeScrollListener(this, binding));
+        recyclerView.addOnScrollListener(new TablesScrollListener(this, binding));
     }
 
     @Override
@@ -375,7 +378,7 @@ public final class HomeFragment extends BaseHeartFragment {
             sb.append(tableCount);
             sb.append(' ');
 
-            String n = StringFunctions.replace(label, "Tables", "Table");
+            String n = StringsKt.replace(label, "Tables", "Table", false);
 
             sb.append(n);
 
@@ -420,5 +423,10 @@ public final class HomeFragment extends BaseHeartFragment {
 
         // Unregisters from the event bus so no heart events reach this fragment after teardown.
         EventDispatcher.getDefault().unregister(this);
+    }
+
+    /** Every top-bar button starts with the click sound (while sound is on). */
+    public final void onMenuAction() {
+        ViewUtils.playSound(L(), R.raw.click_select);
     }
 }

@@ -1,15 +1,15 @@
 package app.home;
 
-import databinding.FragmentHomeBinding;
+import com.lantazo.mainapp.databinding.HomeBinding;
 
 /**
  * Pairs the home fragment with its inflated binding.
  */
 public final class HomeScreenHolder {
     public final HomeFragment target;
-    public final FragmentHomeBinding binding;
+    public final HomeBinding binding;
 
-    public HomeScreenHolder(HomeFragment target, FragmentHomeBinding binding) {
+    public HomeScreenHolder(HomeFragment target, HomeBinding binding) {
         this.target = target;
         this.binding = binding;
     }

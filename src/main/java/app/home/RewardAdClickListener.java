@@ -24,13 +24,13 @@ import callbacks.LambdaCallback;
 
 import checks.KotlinChecks;
 
-import core.AppHolder;
+import bootstrap.AppBootstrap;
 
-import databinding.FillBlanksBinding;
+import main.FillBlanksBinding;
 
 import dialogs.BaseDialog;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import render.RenderState;
 
@@ -69,7 +69,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
         KotlinChecks.checkNotNullParameter(hostContext, "$this_onDialogStatusHeart");
         Function0 onViewAnimator = this.viewAnimator;
         KotlinChecks.checkNotNullParameter(onViewAnimator, "$onViewAnimator");
-        Object service = AppHolder.appContext.getSystemService("connectivity");
+        Object service = AppBootstrap.application.getSystemService("connectivity");
         NetworkInfo activeNetwork = ((ConnectivityManager) service).getActiveNetworkInfo();
         // No active network, or one not available, counts as offline.
         int connected = activeNetwork != null ? (activeNetwork.isAvailable() ? 1 : 0) : 0;

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.SuspendLambda;
+import kotlin.jvm.internal.Lambda;
 
 import checks.KotlinChecks;
 
@@ -25,27 +25,27 @@ import com.lantazo.timestable.R;
 
 import common.CodeDispatcher;
 
-import data.UserData;
+import user.UserData;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import handlers.ClickHandler;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import manager.AdManager;
+import com.google.android.play.core.review.ReviewManager;
 
 import app.quavivel.OptionClickListener;
 
-import preferences.PreferencesEditor;
+import core.PreferencesEditor;
 
 import settings.DialogCloseListener;
-import settings.DimenUtils;
+import utils.DimenUtils;
 import settings.SettingsDismissListener;
 import settings.SoundSwitchListener;
 import settings.TabClickListener;
 
-import tasks.ActivityAction;
+import main.ActivityAction;
 
 import toggles.ToggleListener;
 
@@ -53,7 +53,7 @@ import toggles.ToggleListener;
  * One lambda class for three menu actions chosen by action: 0 applies dimensions and runs the menu
  * action, 1 opens the settings dialog, and any other value sends code "1004".
  */
-public final class SettingsAction extends SuspendLambda implements Function0 {
+public final class SettingsAction extends Lambda implements Function0 {
     public final int action;
     public final HomeFragment target;
 
@@ -83,18 +83,18 @@ public final class SettingsAction extends SuspendLambda implements Function0 {
     public final void run() {
         switch(this.action){
             case 0:
-                DimenUtils.applyTo(this.target.requireHostActivity());
+                DimenUtils.applyTo(this.target.K());
                 this.target.onMenuAction();
                 break;
             case 1:
                 this.target.onMenuAction();
-                final MainUiActivity mainUiActivity = this.target.mainActivity;
+                final MainUiActivity mainUiActivity = this.target.activity;
                 // Without a main activity the settings dialog is skipped, though the menu action
                 // has still run.
                 if (mainUiActivity != null) {
-                    AdManager manager = mainUiActivity.adManager;
+                    ReviewManager manager = mainUiActivity.adManager;
                     KotlinChecks.checkNotNull(manager);
-                    final AdManager adManager = manager;
+                    final ReviewManager adManager = manager;
                     final ActivityAction musicController = new ActivityAction(mainUiActivity, 6);
                     // Any failure while building the dialog is printed and the dialog is not
                     // shown; views that are missing end up here too.
@@ -117,7 +117,7 @@ public final class SettingsAction extends SuspendLambda implements Function0 {
                         final View viewLeft = dialog.findViewById(R.id.viewLeft);
                         final View viewRight = dialog.findViewById(R.id.viewRight);
                         AppListAdapter adapter = new AppListAdapter(mainUiActivity);
-                        rvList.setLayoutManager(new LinearLayoutManager(1));
+                        rvList.setLayoutManager(new LinearLayoutManager(mainUiActivity, 1, false));
                         rvList.setAdapter(adapter);
                         // The app list starts hidden (8 is GONE); the tab listeners switch between
                         // it and the settings panel.

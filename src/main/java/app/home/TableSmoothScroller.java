@@ -5,13 +5,13 @@ import android.util.DisplayMetrics;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import scroll.SmoothScroller;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 /**
  * Scrolls the table at a speed tied to the content height and snaps both axes with the same
  * preference.
  */
-public final class TableSmoothScroller extends SmoothScroller {
+public final class TableSmoothScroller extends LinearSmoothScroller {
     public final int snapPreference;
     public final RecyclerView recyclerView;
 

@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.hearts.AppConfig
 import app.timestable.quizdialog.BaseHeartFragment
-import c2.w0_2
-import databinding.HomeBinding
+import androidx.recyclerview.widget.RecyclerView.OnScrollListener as w0_2
+import com.lantazo.mainapp.databinding.HomeBinding
 import model.TableItem
 import tables.ui.TableViewHolder
 
@@ -14,8 +14,8 @@ class TablesScrollListener(
     val holder: HomeBinding,
 ) : w0_2() {
 
-    override fun b(recyclerView: RecyclerView, dx: Int, dy: Int) {
-        val index = (holder.tablesList.layoutManager as LinearLayoutManager).I0()
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        val index = (holder.tablesList.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
         owner.tableIndex = index
         val items = owner.adapter!!.items!!
         val colorRes = (items[owner.tableIndex] as TableItem).colorRes
@@ -27,7 +27,7 @@ class TablesScrollListener(
             // Looking up the cards on either side can fail at the ends of the list. A failure is
             // logged and that position is skipped.
             val holderBind = try {
-                owner.binding.tablesList.H(i) as TableViewHolder?
+                holder.tablesList.findViewHolderForAdapterPosition(i) as TableViewHolder?
             } catch (e: Exception) {
                 e.printStackTrace()
                 null

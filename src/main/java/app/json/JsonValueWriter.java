@@ -4,7 +4,7 @@ import android.util.Base64;
 import android.util.JsonWriter;
 
 import encoders.Encoder;
-import encoders.EncodingException;
+import com.google.firebase.encoders.EncodingException;
 import encoders.FieldDescriptor;
 import encoders.ObjectEncoder;
 import encoders.ObjectEncoderContext;

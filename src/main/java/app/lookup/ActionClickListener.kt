@@ -25,13 +25,13 @@ import com.lantazo.timestable.R
 import common.NavigationEvent
 import model.AppItem
 import model.Question
-import databinding.DragAndDropBinding
+import com.lantazo.mainapp.databinding.FragmentDragAndDropBinding as DragAndDropBinding
 import selection.SelectionMode
-import rate.RateAdapter
+import adapters.AppListAdapter as RateAdapter
 import dialogs.UpdateDialog
 import extensions.openAppSettings
 import extensions.openAppStore
-import storage.UserData
+import user.UserData
 import utils.ViewUtils
 import kotlin.math.pow
 import kotlin.math.sqrt
@@ -51,7 +51,7 @@ class ActionClickListener(
                 val listener = target as MultiTypeAdapter
                 val holder = payload as RecyclerView.ViewHolder
                 val view = holder.itemView
-                val position = holder.c()
+                val position = holder.bindingAdapterPosition
                 if (position >= 0 && position <= listener.items.size) {
                     val listener2 = listener.items[position]
                     val listener3 = listener.listenersByType[listener2::class.java]
@@ -90,13 +90,13 @@ class ActionClickListener(
             1 -> {
                 val listener5 = target as MenuAdapter
                 val holder2 = payload as MenuItemHolder
-                listener5.onItemClicked(holder2.itemView, holder2.c())
+                listener5.onItemClicked(holder2.itemView, holder2.bindingAdapterPosition)
             }
 
             2 -> {
                 val listener6 = target as PopupAdapter
                 val popupItemHolder = payload as PopupItemHolder
-                listener6.onItemClicked(popupItemHolder.itemView, popupItemHolder.c())
+                listener6.onItemClicked(popupItemHolder.itemView, popupItemHolder.bindingAdapterPosition)
             }
 
             3 -> {
@@ -166,11 +166,10 @@ class ActionClickListener(
                 // Every slot placed correctly raises this table's stored progress to at least 3.
                 if (answerCount == fragment.adapter!!.itemCount) {
 
-                    val cacheHelper = UserData
-                    val userEditor = cacheHelper.editor
+                    val userEditor = UserData.editor
                     userEditor.commit()
 
-                    val userCache = cacheHelper.loadData()
+                    val userCache = UserData.getTableList() as ArrayList<Int>
 
                     // tableNumber starts at 1, so table 1 is stored at index 0.
                     if (userCache[fragment.tableNumber - 1] < 3) {
@@ -179,11 +178,11 @@ class ActionClickListener(
 
                     userEditor.commit()
 
-                    cacheHelper.saveData(userCache)
+                    UserData.setTableList(userCache)
 
 
                     ViewUtils.playSound(fragment.requireContext(), R.raw.correct_exercise)
-                    (fragment.binding as DragAndDropBinding).continueButton.text = "Continue"
+                    (fragment.binding as DragAndDropBinding).continueButton.setText("Continue")
                 } else {
                     val context = fragment.requireContext()
                     // From Android S the default vibrator comes from VibratorManager.
@@ -200,7 +199,7 @@ class ActionClickListener(
                     }
                     ViewUtils.playSound(fragment.requireContext(), R.raw.incorrect_exercise)
                     // A wrong check also costs one heart.
-                    AppConfig.instance.getHearts().loseHeart()
+                    AppConfig.getInstance().loseHeart()
                 }
             }
 

@@ -2,13 +2,13 @@ package app.lookup;
 
 import java.util.List;
 
-import diff.ItemDiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * kind 0 treats both lists as Object arrays; any other kind treats them as Lists. Both fields must
  * be set before diffing.
  */
-public final class DiffCallback extends ItemDiffCallback {
+public final class DiffCallback extends DiffUtil.Callback {
     public final int kind;
 
     public Object newItems, oldItems;

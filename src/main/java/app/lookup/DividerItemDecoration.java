@@ -8,13 +8,13 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.RecyclerDecoration;
-import recycler.RecyclerState;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
+import androidx.recyclerview.widget.RecyclerView.State;
 
 /// Decoration that draws a divider with the given size.
 /// @param divider                The divider drawable to use.
 /// @param dividerSize            Size of the divider.
-public final class DividerItemDecoration extends RecyclerDecoration {
+public final class DividerItemDecoration extends ItemDecoration {
     /**
      * Null divider turns off both offsets and drawing.
      */
@@ -31,13 +31,13 @@ public final class DividerItemDecoration extends RecyclerDecoration {
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerState state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
         super.getItemOffsets(outRect, view, parent, state);
         if (divider == null) return;
 
         // -1 means the view has no adapter position, for example while it is being removed, so it
         // gets no offset.
-        int position = RecyclerView.K(view);
+        int position = parent.getChildAdapterPosition(view);
         if (position == -1) return;
 
         if (dividerFilter != null && dividerFilter.appliesTo(position) ||
@@ -46,7 +46,7 @@ public final class DividerItemDecoration extends RecyclerDecoration {
                 throw new IllegalStateException(
                         "DividerItemDecoration can only be used with a LinearLayoutManager.");
 
-            int orientation = ((LinearLayoutManager) parent.getLayoutManager()).p;
+            int orientation = ((LinearLayoutManager) parent.getLayoutManager()).getOrientation();
             // The divider sits before the item: above it when vertical, left of it when
             // horizontal. Example: dividerSize 2 gives top 2 for rows 1 and up.
             if (orientation == LinearLayoutManager.VERTICAL) {
@@ -63,7 +63,7 @@ public final class DividerItemDecoration extends RecyclerDecoration {
 
         int orientation;
         if (parent.getLayoutManager() instanceof LinearLayoutManager)
-            orientation = ((LinearLayoutManager) parent.getLayoutManager()).p;
+            orientation = ((LinearLayoutManager) parent.getLayoutManager()).getOrientation();
         else throw new IllegalStateException(
                 "DividerItemDecoration can only be used with a LinearLayoutManager.");
 
@@ -82,7 +82,7 @@ public final class DividerItemDecoration extends RecyclerDecoration {
         // The divider is drawn in the gap reserved by getItemOffsets, ending at the child's
         // translated top or left edge, so it follows moving items.
         for (int i = 0, size = parent.getChildCount(); i < size; i++) {
-            int index = RecyclerView.K(parent.getChildAt(i));
+            int index = parent.getChildAdapterPosition(parent.getChildAt(i));
             if (index == -1) continue;
 
             if (dividerFilter != null && dividerFilter.appliesTo(index) || dividerFilter == null &&

@@ -1,13 +1,13 @@
 package app.lookup;
 
-import androidx.recyclerview.widget.e_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import binding.ItemViewBinding;
 
 /**
  * Holder that keeps the binding whose root view it wraps.
  */
-public final class ItemViewHolder extends e_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final ItemViewBinding binding;
 
     public ItemViewHolder(ItemViewBinding binding) {

@@ -3,7 +3,7 @@ package app.lookup;
 import android.util.SparseArray;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e_2;
+
 
 import binders.DefaultBinder;
 import binding.ItemViewBinding;
@@ -71,12 +71,12 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public void onBindViewHolder(e_2 holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         var viewHolder = (ItemViewHolder) holder;
 
         // The click handler is set again on every bind because recycled holders move between
         // positions.
-        viewHolder.a.setOnClickListener(new HolderClickHandler(0, this, viewHolder));
+        viewHolder.itemView.setOnClickListener(new ActionClickListener(0, this, viewHolder));
 
         Object item = items[position];
 
@@ -92,11 +92,11 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
         }
     }
 
-    @Override
-    public void onBindViewHolderPayloads(e_2 holder, int position) {
+
+    public void onBindViewHolderPayloads(RecyclerView.ViewHolder holder, int position) {
         var viewHolder = (ItemViewHolder) holder;
 
-        viewHolder.a.setOnClickListener(new HolderClickHandler(0, this, viewHolder));
+        viewHolder.itemView.setOnClickListener(new ActionClickListener(0, this, viewHolder));
 
         Object item = items[position];
 
@@ -111,7 +111,7 @@ public final class MultiTypeAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public e_2 onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         ViewTypeBinding typeBinding = viewHolderFactories.get(viewType);
         final var viewHolder = new ItemViewHolder(typeBinding.factory.createViewHolder(parent));
 

@@ -9,11 +9,11 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.RecyclerDecoration;
-import recycler.RecyclerState;
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
+import androidx.recyclerview.widget.RecyclerView.State;
 
 /// Decoration that draws a divider with the given layout.
-public final class ViewDividerItemDecoration extends RecyclerDecoration {
+public final class ViewDividerItemDecoration extends ItemDecoration {
     /**
      * One inflated view is reused, drawn once for every gap.
      */
@@ -29,10 +29,10 @@ public final class ViewDividerItemDecoration extends RecyclerDecoration {
     }
 
     @Override
-    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerState state) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
         super.getItemOffsets(outRect, view, parent, state);
 
-        int position = RecyclerView.K(view);
+        int position = parent.getChildAdapterPosition(view);
         if (position == -1) return;
 
         View divider = dividerView;
@@ -84,7 +84,7 @@ public final class ViewDividerItemDecoration extends RecyclerDecoration {
 
         int orientation = getOrientation(parent);
         for (int i = 0, size = parent.getChildCount(); i < size; i++) {
-            int index = RecyclerView.K(parent.getChildAt(i));
+            int index = parent.getChildAdapterPosition(parent.getChildAt(i));
             if (index == -1) continue;
 
             View divider = dividerView;
@@ -137,6 +137,6 @@ public final class ViewDividerItemDecoration extends RecyclerDecoration {
         if (!(parent.getLayoutManager() instanceof LinearLayoutManager))
             throw new IllegalStateException(
                     "DividerItemDecoration can only be used with a LinearLayoutManager.");
-        return ((LinearLayoutManager) parent.getLayoutManager()).p;
+        return ((LinearLayoutManager) parent.getLayoutManager()).getOrientation();
     }
 }

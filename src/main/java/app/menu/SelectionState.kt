@@ -2,8 +2,8 @@ package app.menu
 
 import android.os.Parcel
 import android.os.Parcelable
-import c2.b1_2
-import app.menu.f_2
+import android.os.Parcelable as b1_2
+import app.menu.MenuItemState as f_2
 import app.menu.p0
 
 open class SelectionState : Parcelable {

@@ -17,7 +17,7 @@ class TooltipPopup : PopupWindow {
     constructor(label: Label) : super(View.inflate(label.context, R.layout.carbon_popupwindow, null)) {
         // -2 sets WRAP_CONTENT for both width and height.
         super.getContentView().layoutParams = ViewGroup.MarginLayoutParams(-2, -2)
-        backgroundDrawable = ColorDrawable(label.context.resources.getColor(17170445))
+        setBackgroundDrawable(ColorDrawable(label.context.resources.getColor(17170445)))
         isTouchable = true
         isFocusable = true
         isOutsideTouchable = true
@@ -71,7 +71,7 @@ class TooltipPopup : PopupWindow {
         } else {
             view.visibility = 4
             contentLayer = view
-            val container = super.getContentView().findViewById(R.id.carbon_popupContainer) as FrameLayout
+            val container = super.getContentView().findViewById<View>(R.id.carbon_popupContainer) as FrameLayout
             container.removeAllViews()
             container.addView(contentLayer)
         }

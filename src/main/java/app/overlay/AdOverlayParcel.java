@@ -5,15 +5,16 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.checks.KotlinChecks;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import app.parcel.ParcelCreator;
 
-import app.base.ParcelBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import app.binder.BinderWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
-public final class AdOverlayParcel extends ParcelBase {
+public final class AdOverlayParcel extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<AdOverlayParcel> CREATOR;
 
@@ -35,11 +36,11 @@ public final class AdOverlayParcel extends ParcelBase {
     public AdOverlayParcel(Intent intent, OverlayCallback callback) {
         // The callback travels as a binder; the main constructor unwraps it back, so both paths
         // end with the same callback field.
-        this(null, null, null, null, null, null, null, intent, (new BinderWrapper(callback)).asBinder(), false);
+        this(null, null, null, null, null, null, null, intent, ObjectWrapper.wrap(callback).asBinder(), false);
     }
 
     public AdOverlayParcel(String packageName, String url, String message, String title, String text, String label, String tag, OverlayCallback callback) {
-        this(packageName, url, message, title, text, label, tag, null, (new BinderWrapper(callback)).asBinder(), false);
+        this(packageName, url, message, title, text, label, tag, null, ObjectWrapper.wrap(callback).asBinder(), false);
     }
 
     public AdOverlayParcel(String packageName, String url, String message, String title, String text, String label, String tag, Intent intent, IBinder binder, boolean closeOnBack) {
@@ -51,9 +52,9 @@ public final class AdOverlayParcel extends ParcelBase {
         this.label = label;
         this.tag = tag;
         this.intent = intent;
-        // Unwrapping a null or foreign binder is left to BinderWrapper; the cast fails if the
+        // Unwrapping a null or foreign binder is left to ObjectWrapper; the cast fails if the
         // result is not an OverlayCallback.
-        Object value = BinderWrapper.unwrap(BinderWrapper.asInterface(binder));
+        Object value = ObjectWrapper.unwrap(IObjectWrapper.Stub.asInterface(binder));
         this.callback = (OverlayCallback)value;
         this.closeOnBack = closeOnBack;
     }
@@ -62,21 +63,21 @@ public final class AdOverlayParcel extends ParcelBase {
     public final void writeToParcel(Parcel dest, int flags) {
         // Field ids 2 through 11 must stay in this order and match the reader used by
         // ParcelCreator(3); changing an id breaks parcels sent between processes.
-        int position = KotlinChecks.beginHeader(20293, dest);
-        KotlinChecks.writeString(dest, 2, this.packageName);
-        KotlinChecks.writeString(dest, 3, this.url);
-        KotlinChecks.writeString(dest, 4, this.message);
-        KotlinChecks.writeString(dest, 5, this.title);
-        KotlinChecks.writeString(dest, 6, this.text);
-        KotlinChecks.writeString(dest, 7, this.label);
-        KotlinChecks.writeString(dest, 8, this.tag);
-        KotlinChecks.writeParcelable(dest, 9, this.intent, flags);
+        int position = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeString(dest, 2, this.packageName, false);
+        SafeParcelWriter.writeString(dest, 3, this.url, false);
+        SafeParcelWriter.writeString(dest, 4, this.message, false);
+        SafeParcelWriter.writeString(dest, 5, this.title, false);
+        SafeParcelWriter.writeString(dest, 6, this.text, false);
+        SafeParcelWriter.writeString(dest, 7, this.label, false);
+        SafeParcelWriter.writeString(dest, 8, this.tag, false);
+        SafeParcelWriter.writeParcelable(dest, 9, this.intent, flags, false);
         // The callback is rewrapped as a binder so it can cross the process boundary rather than
         // being written as an object.
-        KotlinChecks.writeBinder(dest, 10, (new BinderWrapper(this.callback)).asBinder());
-        KotlinChecks.writeBoolean(dest, 11, this.closeOnBack);
+        SafeParcelWriter.writeIBinder(dest, 10, ObjectWrapper.wrap(this.callback).asBinder(), false);
+        SafeParcelWriter.writeBoolean(dest, 11, this.closeOnBack);
         // finishHeader patches the length at the position returned by beginHeader, so every write
         // must sit between the two calls.
-        KotlinChecks.finishHeader(position, dest);
+        SafeParcelWriter.finishObjectHeader(dest, position);
     }
 }

@@ -6,12 +6,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.SelectAnswerBinding;
 
-import intrinsics.KotlinChecks;
+import checks.KotlinChecks;
 
 /**
  * Holds the select-answer views: calculation text, answer view, choice list and check button.
  */
-public final class CalculationViewHolder extends androidx.recyclerview.widget.e_2 {
+public final class CalculationViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
     public final TextView tvCalculation;
 

@@ -12,6 +12,7 @@ import app.utils.playSound
 import carbon.widget.TextView as CarbonTextView
 import com.lantazo.timestable.R
 import kotlin.jvm.internal.Ref
+import model.ExerciseItem
 
 /**
  * Click handler for the check button. The shared answered flag switches it between checking the
@@ -88,7 +89,7 @@ internal class CheckAnswerClick(
                 }
 
                 // From here the next press takes the continue branch.
-                holder.btnCheck.text = "CONTINUE"
+                holder.btnCheck.setText("CONTINUE")
                 answered.element = true
 
                 // Update text color and back based on answer and  correct property
@@ -147,7 +148,7 @@ internal class CheckAnswerClick(
                 host.listener?.advanceTable()
                 // Resets the flag so the next question starts in check mode.
                 answered.element = false
-                holder.btnCheck.text = "CHECK"
+                holder.btnCheck.setText("CHECK")
             }
         } else {
             host.listener?.showHeartDialog()

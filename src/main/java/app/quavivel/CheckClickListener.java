@@ -3,18 +3,18 @@ package app.quavivel;
 import android.content.Context;
 import android.view.View;
 
-import core.Unit;
+import kotlin.Unit;
 
-import extensions.CoroutineLauncher;
+import app.utils.CoroutineLauncher;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.KotlinChecks;
+import checks.KotlinChecks;
 
-import puzzle.DragPieceAdapter;
+import answers.DragPieceAdapter;
 
-import refs.DragListener;
-import refs.SuspendLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 import app.ui.DiplomaActions;
 
@@ -24,15 +24,15 @@ import utils.ViewUtils;
  * Check-button handler that toggles between checking an answer and moving on, using isContinue as
  * the phase flag.
  */
-public final class CheckClickListener extends SuspendLambda implements Function1 {
+public final class CheckClickListener extends Lambda implements Function1 {
 
     public final TablesAdapter owner;
 
-    public final DragListener isContinue;
+    public final Ref.BooleanRef isContinue;
     public final CalculationViewHolder holder;
     public final DragPieceAdapter progressState;
 
-    public CheckClickListener(TablesAdapter drawablePuzzleAdapter, DragListener objectRef, CalculationViewHolder choosePuzzleHolder, DragPieceAdapter progressState) {
+    public CheckClickListener(TablesAdapter drawablePuzzleAdapter, Ref.BooleanRef objectRef, CalculationViewHolder choosePuzzleHolder, DragPieceAdapter progressState) {
         super(1);
         this.owner = drawablePuzzleAdapter;
         this.isContinue = objectRef;
@@ -50,10 +50,10 @@ public final class CheckClickListener extends SuspendLambda implements Function1
         // listener is set.
         if (!ViewUtils.canPlay(context)) {
             if (drawablePuzzleAdapter.listener != null) {
-                DiplomaActions.showHeartDialog();
+                drawablePuzzleAdapter.listener.showHeartDialog();
             }
-        } else if (this.isContinue.value) {
-            this.isContinue.value = false;
+        } else if (this.isContinue.element) {
+            this.isContinue.element = false;
             DiplomaActions choosePuzzleFragment = drawablePuzzleAdapter.listener;
             if (choosePuzzleFragment != null) {
                 choosePuzzleFragment.advanceTable();
@@ -62,7 +62,7 @@ public final class CheckClickListener extends SuspendLambda implements Function1
         } else {
             // First press: marks the state checked and refreshes so results show, then relabels
             // the button "Continue".
-            this.isContinue.value = true;
+            this.isContinue.element = true;
             DragPieceAdapter viewModel = this.progressState;
             viewModel.checked = true;
             viewModel.refresh();

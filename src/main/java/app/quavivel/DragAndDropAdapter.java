@@ -14,9 +14,9 @@ import com.lantazo.timestable.R;
 
 import bindings.ItemBinding;
 
-import helpers.KotlinChecks;
+import checks.KotlinChecks;
 
-import config.AppConfig;
+import app.hearts.AppConfig;
 
 import model.Question;
 
@@ -38,9 +38,8 @@ public final class DragAndDropAdapter extends RecyclerAdapterBase {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MultiplyViewHolder mViewHolder = (MultiplyViewHolder) holder;
         Question question = (Question) this.items.get(position);
-        // The three values are joined with single spaces and end in " = "; no operator sign is
-        // added here.
-        String strNumber = "" + question.firstNumber + ' ' + question.secondNumber + ' ' + question.result + " = ";
+        // The calculation without its result, such as "3 x 4 = "; the result is the tile to drop.
+        String strNumber = "" + question.firstNumber + ' ' + question.calculationSign + ' ' + question.secondNumber + " = ";
 
         mViewHolder.tvMultiply.setText(strNumber);
         // Cleared on every bind so a recycled row never shows an answer dropped into a different

@@ -9,11 +9,11 @@ import carbon.widget.TextView;
 
 import com.lantazo.timestable.R;
 
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
-import extensions.DimenUtils;
+import utils.DimenUtils;
 
-import intrinsics.KotlinChecks;
+import checks.KotlinChecks;
 
 import java.util.ArrayList;
 
@@ -21,8 +21,7 @@ import model.AnswerTile;
 import model.ExerciseItem;
 import model.Question;
 
-import refs.DragListener;
-import refs.ObjectRef;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Lays out the answer tiles of a drag exercise once the scroll frame has its size, so width and
@@ -35,13 +34,13 @@ public final class DragLayoutRunnable implements Runnable {
     public final int margin;
     public final ArrayList dragNumbers;
     public final TablesAdapter adapter;
-    public final ObjectRef xPosition;
-    public final DragListener isContinue;
+    public final Ref.FloatRef xPosition;
+    public final Ref.BooleanRef isContinue;
     public final String calculation;
     public final ExerciseItem item;
     public final int dragPadding;
 
-    public DragLayoutRunnable(DragViewHolder dragViewHolder, int i, ArrayList arrayList, TablesAdapter drawablePuzzleAdapter, ObjectRef objectRef, DragListener objectRef2, String str, ExerciseItem multipleDivisionQuestion, int i2) {
+    public DragLayoutRunnable(DragViewHolder dragViewHolder, int i, ArrayList arrayList, TablesAdapter drawablePuzzleAdapter, Ref.FloatRef objectRef, Ref.BooleanRef objectRef2, String str, ExerciseItem multipleDivisionQuestion, int i2) {
         this.view = dragViewHolder;
         this.margin = i;
         this.dragNumbers = arrayList;
@@ -63,9 +62,9 @@ public final class DragLayoutRunnable implements Runnable {
         KotlinChecks.checkParameterNotNull(arrayList, "$arrayNumberTvDrag");
         TablesAdapter drawablePuzzleAdapter = this.adapter;
         KotlinChecks.checkParameterNotNull(drawablePuzzleAdapter, "this$0");
-        ObjectRef objectRef = this.xPosition;
+        Ref.FloatRef objectRef = this.xPosition;
         KotlinChecks.checkParameterNotNull(objectRef, "$Xposition");
-        DragListener objectRef2 = this.isContinue;
+        Ref.BooleanRef objectRef2 = this.isContinue;
         KotlinChecks.checkParameterNotNull(objectRef2, "$isContinue");
         String str = this.calculation;
         KotlinChecks.checkParameterNotNull(str, "$calculation");
@@ -95,26 +94,26 @@ public final class DragLayoutRunnable implements Runnable {
                 if (i == 0) {
                     // The shared x cursor is reset at the start of each row; later tiles advance
                     // it by one margin.
-                    objectRef.value = upperStartX;
+                    objectRef.element = upperStartX;
                 }
                 materialButton.setY(upperY);
                 ((AnswerTile) arrayList.get(i)).y = upperY;
                 rowY = upperY;
             } else {
                 if (i == 4) {
-                    objectRef.value = lowerStartX;
+                    objectRef.element = lowerStartX;
                 }
                 materialButton.setY(lowerY);
                 ((AnswerTile) arrayList.get(i)).y = lowerY;
                 rowY = lowerY;
             }
-            materialButton.setX(objectRef.value);
-            ((AnswerTile) arrayList.get(i)).x = objectRef.value;
+            materialButton.setX(objectRef.element);
+            ((AnswerTile) arrayList.get(i)).x = objectRef.element;
             materialButton.setGravity(17);
             RecyclerView recyclerView = dragViewHolder.rvListDrag;
             // The touch listener captures this tile's home x and row y, plus the calculation
             // length, which is the number of answer slots checked.
-            materialButton.setOnTouchListener(new DragTouchListener(objectRef2.value, drawablePuzzleAdapter, str.length(), recyclerView, new ProgressCheckTask(drawablePuzzleAdapter, dragViewHolder, str), objectRef.value, rowY));
+            materialButton.setOnTouchListener(new DragTouchListener(objectRef2.element, drawablePuzzleAdapter, str.length(), recyclerView, new ProgressCheckTask(drawablePuzzleAdapter, dragViewHolder, str), objectRef.element, rowY));
             Context ic = drawablePuzzleAdapter.context;
             KotlinChecks.checkNotNull(ic);
             materialButton.setCornerRadius(ic.getResources().getDimension(R.dimen.diploma_drag_radius_drag));
@@ -124,16 +123,16 @@ public final class DragLayoutRunnable implements Runnable {
             if (KotlinChecks.areEqual(drag.text, multipleDivisionQuestion.calculationSign)) {
                 Context btnDivide = drawablePuzzleAdapter.context;
                 KotlinChecks.checkNotNull(btnDivide);
-                materialButton.setBackground(ResourceCompat.getDrawable(btnDivide, R.drawable.ic_diploma_drag_calculation));
-                materialButton.setTextColor(ResourceCompat.getColor(btnDivide, R.color.white));
+                materialButton.setBackground(ContextCompat.getDrawable(btnDivide, R.drawable.ic_diploma_drag_calculation));
+                materialButton.setTextColor(ContextCompat.getColor(btnDivide, R.color.white));
                 materialButton.setPadding(0, 0, 0, (int) DimenUtils.dimenPx(btnDivide, R.dimen._6sdp));
                 materialButton.setTextSize(30.0f);
             } else {
                 Context context = drawablePuzzleAdapter.context;
                 KotlinChecks.checkNotNull(context);
                 materialButton.setPadding(0, 0, 0, (int) DimenUtils.dimenPx(context, R.dimen._3sdp));
-                materialButton.setBackground(ResourceCompat.getDrawable(context, R.drawable.ic_diploma_drag));
-                materialButton.setTextColor(ResourceCompat.getColor(context, R.color.text_black));
+                materialButton.setBackground(ContextCompat.getDrawable(context, R.drawable.ic_diploma_drag));
+                materialButton.setTextColor(ContextCompat.getColor(context, R.color.text_black));
             }
             materialButton.setGravity(17);
             // Tag combines the item's string form with the tile index, so it is unique within one
@@ -144,7 +143,7 @@ public final class DragLayoutRunnable implements Runnable {
             materialButton.setLayoutParams(new FrameLayout.LayoutParams(this.dragPadding, this.dragPadding));
             frameLayout.addView(materialButton);
             // Moves the x cursor one margin to the right for the next tile in the row.
-            objectRef.value = marginTop + objectRef.value;
+            objectRef.element = marginTop + objectRef.element;
             i++;
         }
     }

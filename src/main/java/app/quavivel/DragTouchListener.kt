@@ -14,6 +14,7 @@ import app.utils.animate
 import app.utils.playSound
 import carbon.widget.TextView as CarbonTextView
 import com.lantazo.timestable.R
+import geometry.Position
 
 /**
  * Drag handler for a number piece over the row of slots. The piece moves by changing its

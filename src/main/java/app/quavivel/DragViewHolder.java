@@ -7,15 +7,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lantazo.mainapp.utils.customview.ButtonShadow3dView;
 
-import databinding.SelectAnswerBinding;
+import databinding.DragInPiecesBinding;
 
-import intrinsics.KotlinChecks;
+import checks.KotlinChecks;
 
 /**
  * Holds the drag exercise views: check button, answer text, slot list and the frame the tiles are
  * placed in.
  */
-public final class DragViewHolder extends androidx.recyclerview.widget.e_2 {
+public final class DragViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
     public final ButtonShadow3dView btnCheck;
 
@@ -25,7 +25,7 @@ public final class DragViewHolder extends androidx.recyclerview.widget.e_2 {
 
     public final FrameLayout viewScroll;
 
-    public DragViewHolder(SelectAnswerBinding binding) {
+    public DragViewHolder(DragInPiecesBinding binding) {
         super(binding.root);
         // The title is only checked for null, not kept, because nothing here updates it.
         KotlinChecks.checkExpressionNotNull(binding.tvTitle, "mView.tvTitle");

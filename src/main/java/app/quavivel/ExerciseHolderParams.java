@@ -2,14 +2,14 @@ package app.quavivel;
 
 import model.ExerciseItem;
 
-import refs.DragListener;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Bundles the item, holder, adapter and continue flag for one select-answer exercise.
  */
 public final class ExerciseHolderParams {
 
-    public final DragListener isContinue;
+    public final Ref.BooleanRef isContinue;
     public final TablesAdapter owner;
     public final ExerciseItem item;
     public final CalculationViewHolder status;
@@ -17,7 +17,7 @@ public final class ExerciseHolderParams {
     /**
      * The continue flag is shared by reference, so changes made elsewhere are seen here.
      */
-    public ExerciseHolderParams(ExerciseItem quaviVelQuestion, CalculationViewHolder choosePuzzleHolder, TablesAdapter drawablePuzzleAdapter, DragListener objectRef) {
+    public ExerciseHolderParams(ExerciseItem quaviVelQuestion, CalculationViewHolder choosePuzzleHolder, TablesAdapter drawablePuzzleAdapter, Ref.BooleanRef objectRef) {
         super();
         this.item = quaviVelQuestion;
         this.status = choosePuzzleHolder;

@@ -15,16 +15,16 @@ import com.lantazo.timestable.R;
 
 import bindings.ItemBinding;
 
-import helpers.KotlinChecks;
+import checks.KotlinChecks;
 
-import config.AppConfig;
+import app.hearts.AppConfig;
 
 import model.Question;
-import model.SequenceQuestion;
+import model.SequenceItem;
 
 import utils.DimenUtils;
 
-import t0.k_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -47,9 +47,9 @@ public final class InSequenceAdapter extends RecyclerAdapterBase {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         InSequenceViewHolder mViewHolder = (InSequenceViewHolder) holder;
-        Question question = (SequenceQuestion) this.items.get(position);
-        // Values are joined with no separator, so 3, 4 and 12 appear as "3412".
-        String strNumber = "" + question.firstNumber + question.secondNumber + question.result;
+        Question question = (SequenceItem) this.items.get(position);
+        // The calculation without its result, such as "3 x 4 =".
+        String strNumber = "" + question.firstNumber + ' ' + question.calculationSign + ' ' + question.secondNumber + " =";
         mViewHolder.multiplyView.setText(strNumber);
 
         // The app id comes from stored config, so the storage is loaded before it is compared.
@@ -59,12 +59,12 @@ public final class InSequenceAdapter extends RecyclerAdapterBase {
             // width.
             mViewHolder.answerView.getLayoutParams().width = (int) DimenUtils.getDimension(context, R.dimen._80sdp);
         }
-        // Every row shows the same answerText, not a value per position.
-        mViewHolder.answerView.setText(this.answerText);
+        // A row shows the answer typed for it; a row with none (-1) shows answerText.
+        mViewHolder.answerView.setText(question.userAnswer >= 0 ? String.valueOf(question.userAnswer) : this.answerText);
 
         // Colour and background are reset on each bind so recycled rows start in the empty style.
-        mViewHolder.answerView.setTextColor(k_2.getColor(mViewHolder.answerView.getContext(), R.color.text_black));
-        mViewHolder.answerView.setBackground(k_2.getDrawable(mViewHolder.answerView.getContext(), (int) R.drawable.shape_edt_empty));
+        mViewHolder.answerView.setTextColor(ContextCompat.getColor(mViewHolder.answerView.getContext(), R.color.text_black));
+        mViewHolder.answerView.setBackground(ContextCompat.getDrawable(mViewHolder.answerView.getContext(), (int) R.drawable.shape_edt_empty));
 
     }
 

@@ -6,15 +6,15 @@ import android.widget.EditText;
 import carbon.widget.TextView;
 
 import databinding.FillBlanksDivisionBinding;
-import databinding.IncludedKeyboardBinding;
+import com.lantazo.mainapp.databinding.IncludedKeyboardBinding;
 
-import intrinsics.KotlinChecks;
+import checks.KotlinChecks;
 
 /**
  * Holds the fill-in division views: five digit inputs, split by ButtonClickListener into a
  * three-digit and a two-digit answer, plus check button, answer labels, keyboard and divider.
  */
-public final class InputViewHolder extends androidx.recyclerview.widget.e_2 {
+public final class InputViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
 
     public final EditText edtNumber1;

@@ -6,15 +6,15 @@ import android.widget.EditText;
 import carbon.widget.TextView;
 
 import databinding.FillBlanksBinding;
-import databinding.IncludedKeyboardBinding;
+import com.lantazo.mainapp.databinding.IncludedKeyboardBinding;
 
-import intrinsics.KotlinChecks;
+import checks.KotlinChecks;
 
 /**
  * Holds the fill-in views of a two-answer exercise: four digit inputs, paired into two answers,
  * plus calculation, answer labels, keyboard and divider.
  */
-public final class MultiInputViewHolder extends androidx.recyclerview.widget.e_2 {
+public final class MultiInputViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
 
     public final EditText edtNumber1;

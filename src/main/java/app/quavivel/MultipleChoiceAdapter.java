@@ -11,7 +11,7 @@ import recycler.RecyclerAdapterBase;
 import com.lantazo.mainapp.utils.customview.ButtonShadowView;
 import com.lantazo.timestable.R;
 
-import helpers.KotlinChecks;
+import checks.KotlinChecks;
 
 import app.ui.QuizState;
 
@@ -41,7 +41,7 @@ public final class MultipleChoiceAdapter extends RecyclerAdapterBase {
         mHolder.tvAnswer.setText(String.valueOf(item));
         // Feedback is drawn on every row while the flag is set, not only on the tapped one.
         if (this.showingFeedback) {
-            mHolder.tvAnswer.showFeedback();
+            mHolder.tvAnswer.applyEnabledStyle();
         }
 
         mHolder.tvAnswer.setEnabled(this.enabled);

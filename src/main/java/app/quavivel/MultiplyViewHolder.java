@@ -2,19 +2,19 @@ package app.quavivel;
 
 import android.widget.TextView;
 
-import intrinsics.KotlinChecks;
+import checks.KotlinChecks;
 
-import itembinding.MultiplyItemBinding;
+import bindings.ItemBinding;
 
 /**
  * Holds one multiplication row: the calculation text and its answer.
  */
-public final class MultiplyViewHolder extends androidx.recyclerview.widget.e_2 {
+public final class MultiplyViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final TextView tvMultiply;
 
     public final TextView tvAnswer;
 
-    public MultiplyViewHolder(MultiplyItemBinding binding) {
+    public MultiplyViewHolder(ItemBinding binding) {
         super(binding.root);
         TextView mView = (TextView) binding.tvMultiply;
         KotlinChecks.checkExpressionNotNull(mView, "mView.tvMultiply");

@@ -19,13 +19,13 @@ import com.willy.ratingbar.ScaleRatingBar;
 import app.ui.InSequenceFragment2;
 import app.ui.QuizState;
 
-import config.AppConfig;
+import app.hearts.AppConfig;
 
-import g5.e_2;
+import com.google.android.play.core.review.ReviewManager;
 
 import model.Question;
 
-import databinding.FragmentInSequenceBinding;
+import com.lantazo.mainapp.databinding.MultipleChoiceBinding;
 
 import rating.RatingChangeListener;
 
@@ -33,7 +33,7 @@ import utils.CoroutineLauncher;
 import utils.DismissDialogListener;
 import utils.SendFeedbackListener;
 
-import views.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * One listener class serves two uses chosen by type; the three Object fields change meaning with
@@ -61,8 +61,8 @@ public final class OptionClickListener implements View.OnClickListener {
                 // Compares Integer with int, so the tapped value is unboxed; a null item would
                 // throw here.
                 if (adapter.correctAnswer != item) {
-                    int defaultMode = ButtonShadowView.DEFAULT_MODE;
-                    holder.tvAnswer.setColors(R.color.incorrect, R.color.background_incorrect, 0);
+                    int defaultMode = ButtonShadowView.DEFAULT_PADDING;
+                    holder.tvAnswer.applyColors(R.color.incorrect, R.color.background_incorrect, 0);
                 }
 
                 QuizState listener = adapter.listener;
@@ -72,7 +72,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     if (fragment.correctAnswer != item) {
                         fragment.incorrectCount++;
                         ViewUtils.playSound(fragment.requireActivityContext(), R.raw.incorrect_exercise);
-                        TextView tvCorrectAnswer = ((FragmentInSequenceBinding) fragment.getBinding()).tvCorrectAnswer;
+                        TextView tvCorrectAnswer = ((MultipleChoiceBinding) fragment.getBinding()).tvCorrectAnswer;
                         CoroutineLauncher.shake(tvCorrectAnswer);
                         // A wrongly answered question is appended to the end of tables so it is
                         // asked again; the bound check avoids reading past the end.
@@ -90,11 +90,11 @@ public final class OptionClickListener implements View.OnClickListener {
                     } else {
                         ViewUtils.playSound(fragment.requireActivityContext(), R.raw.correct_exercise);
                         fragment.correctCount++;
-                        TextView tvCorrectAnswer = ((FragmentInSequenceBinding) fragment.getBinding()).tvCorrectAnswer;
+                        TextView tvCorrectAnswer = ((MultipleChoiceBinding) fragment.getBinding()).tvCorrectAnswer;
                         CoroutineLauncher.bounce(tvCorrectAnswer);
                     }
 
-                    ((FragmentInSequenceBinding) fragment.getBinding()).keyboard.setEnlableView(true);
+                    ((MultipleChoiceBinding) fragment.getBinding()).btnCheck.setEnlableView(true);
                 }
 
                 // Rebinds all options so the disabled state reaches every row.
@@ -105,7 +105,7 @@ public final class OptionClickListener implements View.OnClickListener {
             // and the dialog to close.
             default: {
                 Activity this_onPopupSetting = (Activity) this.targetDialog;
-                e_2 reviewManager = (e_2) this.dialogSetting;
+                ReviewManager reviewManager = (ReviewManager) this.dialogSetting;
                 Dialog dialogSetting = (Dialog) this.progressDialog;
                 Dialog targetDialog = null;
 

@@ -1,17 +1,17 @@
 package app.quavivel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import puzzle.BaseHolder;
+import answers.BaseHolder;
 
-import refs.SuspendLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Enables the drag exercise's check button once every answer slot has text.
  */
-public final class ProgressCheckTask extends SuspendLambda implements Function0 {
+public final class ProgressCheckTask extends Lambda implements Function0 {
 
     public final TablesAdapter owner;
 

@@ -8,12 +8,12 @@ import carbon.widget.TextView;
 
 import databinding.MatchPairsBinding;
 
-import intrinsics.KotlinChecks;
+import checks.KotlinChecks;
 
 /**
  * Holds the match-pairs views: answer list, check button and the question container.
  */
-public final class QuestionViewHolder extends androidx.recyclerview.widget.e_2 {
+public final class QuestionViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
     public final RecyclerView rvListAnswer;
 

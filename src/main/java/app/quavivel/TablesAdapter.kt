@@ -18,8 +18,8 @@ import answers.BaseHolder
 import answers.DragPieceAdapter
 import answers.NestedAnswerAdapter
 import com.lantazo.timestable.R
-import compat.ColorCompat
-import config.AppConfig
+import androidx.core.content.ContextCompat as ColorCompat
+import app.hearts.AppConfig
 import databinding.DragInPiecesBinding
 import databinding.FillBlanksBinding
 import databinding.FillBlanksDivisionBinding
@@ -30,15 +30,15 @@ import model.AnswerTile
 import model.ExerciseItem
 import model.Question
 import recycler.RecyclerAdapterBase
-import refs.CheckState
-import refs.DragAndDropFragment
-import refs.DragListener
-import refs.DragState
+import kotlin.jvm.internal.Ref.IntRef as CheckState
+import kotlin.jvm.internal.Ref.ObjectRef as DragAndDropFragment
+import kotlin.jvm.internal.Ref.BooleanRef as DragListener
+import kotlin.jvm.internal.Ref.FloatRef as DragState
 import tasks.ItemClickTask
 import types.ExerciseTypes
-import ui.ViewUtils
-import util.DimenUtils
-import util.ViewHelper
+import utils.ViewUtils
+import utils.DimenUtils
+import utils.ViewUtils as ViewHelper
 
 class TablesAdapter(
     tablesItems: ArrayList<Question>,
@@ -46,12 +46,12 @@ class TablesAdapter(
     val count: Int,
     val screenInches: Float
     ) : RecyclerAdapterBase() {
-    var context: Context? = null
-    var listener: DiplomaActions? = null
+    @JvmField var context: Context? = null
+    @JvmField var listener: DiplomaActions? = null
 
-    val items: ArrayList<ExerciseItem> = ArrayList()
+    @JvmField val items: ArrayList<ExerciseItem> = ArrayList()
 
-    var focusIndex: Int = 0
+    @JvmField var focusIndex: Int = 0
 
     init {
         tablesItems.forEach { item ->
@@ -201,7 +201,7 @@ class TablesAdapter(
                         }
                         // One randomly chosen field becomes the blank to fill in
                         val randomIndex = ViewHelper.randomInt(list.size - 1)
-                        val dragAndDropFragment = DragAndDropFragment()
+                        val dragAndDropFragment = DragAndDropFragment<EditText>()
                         val emptyBackground = context!!.getDrawable(R.drawable.shape_edt_empty_rd15)
                         for (view in list) {
                             val editText = view as EditText
@@ -210,7 +210,7 @@ class TablesAdapter(
                             val index = list.indexOf(editText)
                             if (index == randomIndex) {
                                 Log.e("edtInput", "$index $randomIndex")
-                                dragAndDropFragment.value = editText
+                                dragAndDropFragment.element = editText
                                 editText.setText("")
                                 editText.background = emptyBackground
                             } else {
@@ -228,7 +228,7 @@ class TablesAdapter(
                             )
                         }
                         ViewHelper.show(btnCheck)
-                        (dragAndDropFragment.value!! as android.widget.TextView).addTextChangedListener(
+                        (dragAndDropFragment.element!! as android.widget.TextView).addTextChangedListener(
                             InputTextWatcher(2, holder, dragAndDropFragment)
                         )
                         val actionCheckFinishAnotherClick = CheckState()
@@ -252,15 +252,17 @@ class TablesAdapter(
                         // to the field the child must fill.
                         keyboardContainer.viewNumberKeyboardRootLayout.setupWithSystemMode(
                             context!! as FragmentActivity,
-                            dragAndDropFragment.value as EditText?,
+                            dragAndDropFragment.element as EditText?,
                             true,
                             true,
                             false,
                             null
                         )
                         keyboardContainer.viewNumberKeyboardRootLayout.setDisableNumZeroToNine(false)
+                        // A recycled row may carry a keyboard hidden by an earlier check.
+                        keyboardContainer.viewNumberKeyboardRootLayout.visibility = View.VISIBLE
                         keyboardContainer.viewNumberKeyboardRootLayout.setBtnDelete(
-                            DeleteClickListener(finishCheckClick, dragAndDropFragment, 1)
+                            TextResetListener(finishCheckClick, dragAndDropFragment, 1)
                         )
                     } else {
                         edtNumber1.clearFocus()
@@ -346,11 +348,11 @@ class TablesAdapter(
                         }
                         // One randomly chosen field becomes the blank to fill in
                         val randomIndex = ViewHelper.randomInt(indexEdt)
-                        val dragAndDropFragment = DragAndDropFragment()
+                        val dragAndDropFragment = DragAndDropFragment<EditText>()
                         val emptyBackground = context!!.getDrawable(R.drawable.shape_edt_empty_rd15)
                         for (editText in list) {
                             if (list.indexOf(editText) + 1 == randomIndex) {
-                                dragAndDropFragment.value = editText
+                                dragAndDropFragment.element = editText
                                 editText.setText("")
                                 editText.background = emptyBackground
                             } else {
@@ -368,7 +370,7 @@ class TablesAdapter(
                             )
                         }
                         ViewHelper.show(btnCheck)
-                        (dragAndDropFragment.value!! as android.widget.TextView).addTextChangedListener(
+                        (dragAndDropFragment.element!! as android.widget.TextView).addTextChangedListener(
                             InputTextWatcher(1, holder, dragAndDropFragment)
                         )
                         val actionCheckFinishAnotherClick = CheckState()
@@ -390,15 +392,17 @@ class TablesAdapter(
                         val keyboardContainer = holder.includedKeyboard
                         keyboardContainer.viewNumberKeyboardRootLayout.setupWithSystemMode(
                             context!! as FragmentActivity,
-                            dragAndDropFragment.value as EditText?,
+                            dragAndDropFragment.element as EditText?,
                             true,
                             true,
                             false,
                             null
                         )
                         keyboardContainer.viewNumberKeyboardRootLayout.setDisableNumZeroToNine(false)
+                        // A recycled row may carry a keyboard hidden by an earlier check.
+                        keyboardContainer.viewNumberKeyboardRootLayout.visibility = View.VISIBLE
                         keyboardContainer.viewNumberKeyboardRootLayout.setBtnDelete(
-                            DeleteClickListener(finishCheckClick, dragAndDropFragment, 0)
+                            TextResetListener(finishCheckClick, dragAndDropFragment, 0)
                         )
                     } else {
                         edtNumber1.clearFocus()
@@ -434,7 +438,7 @@ class TablesAdapter(
                 // Any failure while binding this row is printed and skipped, so one bad item
                 // leaves the row half-bound instead of stopping the list.
                 try {
-                    val adapter = DragPieceAdapter(item.status, AnswerPickListener(item, holder, this, finishCheckClick))
+                    val adapter = DragPieceAdapter(item.status, ExerciseHolderParams(item, holder, this, finishCheckClick))
                     val answer = holder.tvAnswer
                     recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                     recyclerView.adapter = adapter
@@ -500,7 +504,7 @@ class TablesAdapter(
                     ViewUtils.setContextClick(
                         holder.btnCheck,
                         context!!,
-                        SelectCheckListener(this, finishCheckClick, holder, adapter)
+                        CheckClickListener(this, finishCheckClick, holder, adapter)
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -535,7 +539,7 @@ class TablesAdapter(
                 ViewUtils.setContextClick(
                     btnCheck,
                     context!!,
-                    DragCheckListener(this, finishCheckClick, calculation, holder, item, edtCheckClick)
+                    CheckAnswerClick(this, finishCheckClick, calculation, holder, item, edtCheckClick)
                 )
                 for (index in calculation.indices) {
                     list.add(AnswerTile(calculation.substring(index, index + 1)))
@@ -556,7 +560,7 @@ class TablesAdapter(
                 // Tile layout runs in a posted task so the scroll view has its measured size when
                 // pieces are placed.
                 holder.viewScroll.post(
-                    DragLayoutTask(
+                    DragLayoutRunnable(
                         holder,
                         slotSize,
                         list,
@@ -634,12 +638,12 @@ class TablesAdapter(
     override fun getItemCount(): Int = items.size
 
     companion object {
-        fun EditText.setCorrectStyle() {
+        @JvmStatic fun EditText.setCorrectStyle() {
             background = context.getDrawable(R.drawable.shape_edt_correct_rd15)
             setTextColor(ColorCompat.getColor(context, R.color.background_green))
         }
 
-        fun EditText.setIncorrectStyle() {
+        @JvmStatic fun EditText.setIncorrectStyle() {
             background = context.getDrawable(R.drawable.shape_edt_incorrect_rd15)
             setTextColor(ColorCompat.getColor(context, R.color.incorrect))
         }
@@ -656,9 +660,9 @@ class TablesAdapter(
          * Returns null when the holder at index cannot be got or cast, so callers must handle a
          * missing row.
          */
-        fun getHolderAt(recyclerView: RecyclerView, index: Int): BaseHolder? {
+        @JvmStatic fun getHolderAt(recyclerView: RecyclerView, index: Int): BaseHolder? {
             return try {
-                recyclerView.H(index) as BaseHolder?
+                recyclerView.findViewHolderForAdapterPosition(index) as BaseHolder?
             } catch (e: Exception) {
                 e.printStackTrace()
                 null

@@ -2,27 +2,26 @@ package app.quavivel;
 
 import android.widget.EditText;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.KotlinChecks;
+import checks.KotlinChecks;
 
-import refs.DragAndDropFragment;
-import refs.DragListener;
-import refs.SuspendLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Clears the tracked input on text changes while the continue phase is off.
  */
-public final class TextResetListener extends SuspendLambda implements Function1 {
+public final class TextResetListener extends Lambda implements Function1 {
 
     public final int type;
-    public final DragListener isContinue;
-    public final DragAndDropFragment inputHolder;
+    public final Ref.BooleanRef isContinue;
+    public final Ref.ObjectRef inputHolder;
 
 
-    public TextResetListener(DragListener objectRef, DragAndDropFragment puzzleMinusTwoGroupInputLayoutHolder, int i) {
+    public TextResetListener(Ref.BooleanRef objectRef, Ref.ObjectRef puzzleMinusTwoGroupInputLayoutHolder, int i) {
         super(1);
         this.type = i;
         this.isContinue = objectRef;
@@ -34,21 +33,21 @@ public final class TextResetListener extends SuspendLambda implements Function1 
      */
     public final void resetOnTextChanged(String str) {
         int i = this.type;
-        DragListener objectRef = this.isContinue;
-        DragAndDropFragment puzzleMinusTwoGroupInputLayoutHolder = this.inputHolder;
+        Ref.BooleanRef objectRef = this.isContinue;
+        Ref.ObjectRef puzzleMinusTwoGroupInputLayoutHolder = this.inputHolder;
         switch (i) {
             case 0:
                 KotlinChecks.checkParameterNotNull(str, "it");
-                if (!objectRef.value) {
-                    ((EditText) puzzleMinusTwoGroupInputLayoutHolder.value).setText("");
+                if (!objectRef.element) {
+                    ((EditText) puzzleMinusTwoGroupInputLayoutHolder.element).setText("");
                     break;
                 }
                 break;
 
             default:
                 KotlinChecks.checkParameterNotNull(str, "it");
-                if (!objectRef.value) {
-                    ((EditText) puzzleMinusTwoGroupInputLayoutHolder.value).setText("");
+                if (!objectRef.element) {
+                    ((EditText) puzzleMinusTwoGroupInputLayoutHolder.element).setText("");
                     break;
                 }
                 break;

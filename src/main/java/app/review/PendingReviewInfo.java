@@ -2,10 +2,8 @@ package app.review;
 
 import android.app.PendingIntent;
 
-import com.google.android.play.core.review.ReviewInfo;
-
 /** Value class holding the review flow's pending intent and its no-op flag. */
-public final class PendingReviewInfo extends ReviewInfo {
+public final class PendingReviewInfo {
 
     public final PendingIntent pendingIntent;
     public final boolean isNoOp;
@@ -25,9 +23,9 @@ public final class PendingReviewInfo extends ReviewInfo {
         if (o == this) {
             return true;
         }
-        // The test is against ReviewInfo, but the cast needs a PendingReviewInfo; any other
-        // ReviewInfo subclass throws ClassCastException rather than returning false.
-        if (o instanceof ReviewInfo) {
+        // The library's ReviewInfo cannot be extended outside its package, so this holder stands
+        // apart from it and equals only another PendingReviewInfo.
+        if (o instanceof PendingReviewInfo) {
             PendingReviewInfo that = (PendingReviewInfo) o;
             return this.pendingIntent.equals(that.pendingIntent)
                     && this.isNoOp == that.isNoOp;

@@ -1,22 +1,30 @@
 package app.review;
 
-import app.logging.TagLogger;
+import android.os.Bundle;
 
-import app.playservice.ReviewTaskBase;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-import app.tasks.ReviewCallback;
+import com.google.android.play.core.review.internal.zzg;
+
+import com.google.android.play.core.review.internal.zzi;
 
 /**
  * Holds the manager and callback for one install request; the tag names the operation in log
  * output.
  */
-public final class RequestInstallCallback extends ReviewTaskBase {
+public final class RequestInstallCallback extends zzg {
     public final ReviewManager manager;
-    public final TagLogger taskTag = new TagLogger("OnRequestInstallCallback", 1);
-    public final ReviewCallback callback;
+    public final zzi taskTag = new zzi("OnRequestInstallCallback");
+    public final TaskCompletionSource callback;
 
-    public RequestInstallCallback(ReviewManager manager, ReviewCallback callback) {
+    public RequestInstallCallback(ReviewManager manager, TaskCompletionSource callback) {
         this.manager = manager;
         this.callback = callback;
+    }
+
+    /** The store's answer to the review request; it is logged under the callback's tag. */
+    @Override
+    public void zzb(Bundle bundle) {
+        taskTag.zzd("onGetLaunchReviewFlowInfo", new Object[0]);
     }
 }

@@ -4,16 +4,16 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.ResultReceiver;
 
-import app.tasks.ReviewCallback;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Completes the callback as soon as any result is received.
  */
 public final class ReviewResultReceiver extends ResultReceiver {
 
-    public final ReviewCallback callback;
+    public final TaskCompletionSource callback;
 
-    public ReviewResultReceiver(Handler handler, ReviewCallback callback) {
+    public ReviewResultReceiver(Handler handler, TaskCompletionSource callback) {
         super(handler);
         this.callback = callback;
     }
@@ -22,6 +22,6 @@ public final class ReviewResultReceiver extends ResultReceiver {
     public final void onReceiveResult(int resultCode, Bundle resultData) {
         // The result code and bundle are ignored, so every outcome, including failure, completes
         // the callback with null.
-        callback.complete(null);
+        callback.trySetResult(null);
     }
 }

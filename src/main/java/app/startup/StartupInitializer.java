@@ -4,7 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
-import androidx.fragment.app.t_2;
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
 
 import com.lantazo.timestable.R;
 
@@ -12,8 +13,6 @@ import java.lang.reflect.Constructor;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
-
-import tracing.TraceHelper;
 
 /**
  * Singleton that discovers startup components from manifest metadata and creates each one once,
@@ -58,8 +57,8 @@ public final class StartupInitializer {
 
             for (String classNameKey : metadata.keySet()) {
                 if (key.equals(metadata.getString(classNameKey, null)))
-                    if (Class.forName(classNameKey) instanceof Class<?> clazz)
-                        if (StartupComponent.class.isAssignableFrom(clazz)) {
+                    if ((Object) Class.forName(classNameKey) instanceof Class<?> clazz)
+                        if (Initializer.class.isAssignableFrom(clazz)) {
                             pendingComponents.add(clazz);
                         }
             }
@@ -69,7 +68,7 @@ public final class StartupInitializer {
             for (var component : pendingComponents) initializeComponent(component, seen);
 
         } catch (ClassNotFoundException exception) {
-            throw new t_2(exception);
+            throw new StartupException(exception);
         }
     }
 
@@ -81,7 +80,7 @@ public final class StartupInitializer {
     public final Object initializeComponent(Class<?> component, HashSet<Class<?>> seen) {
         // Trace.endSection runs in finally even when tracing is off, so beginSection and
         // endSection are not always paired.
-        boolean tracing = TraceHelper.isEnabled();
+        boolean tracing = androidx.tracing.Trace.isEnabled();
         try {
             if (tracing) Trace.beginSection(component.getSimpleName());
             if (seen.contains(component)) throw new IllegalStateException(
@@ -97,7 +96,7 @@ public final class StartupInitializer {
                     Constructor<?> ctor = component.getDeclaredConstructor();
                     Object instance = ctor.newInstance();
 
-                    StartupComponent initializer = ((StartupComponent) instance);
+                    Initializer initializer = ((Initializer) instance);
                     List dependencies = initializer.dependencies();
                     // Dependencies are created before this component's create runs, depth first,
                     // so create can rely on them already existing.
@@ -112,7 +111,7 @@ public final class StartupInitializer {
                     seen.remove(component);
                     initializedComponents.put(component, result);
                 } catch (Throwable throwable) {
-                    throw new t_2(throwable);
+                    throw new StartupException(throwable);
                 }
             } else result = initializedComponents.get(component);
 

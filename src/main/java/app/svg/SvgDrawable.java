@@ -23,13 +23,13 @@ import svgrender.SvgRenderer;
 import svgrender.SvgRoot;
 import svgrender.SvgStyle;
 
-import drawable.TintAware;
+import androidx.core.graphics.drawable.TintAwareDrawable;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Stack;
 
-public final class SvgDrawable extends Drawable implements ConstantStateHolder, TintAware {
+public final class SvgDrawable extends Drawable implements ConstantStateHolder, TintAwareDrawable {
     public static final SparseArray<SvgDocument> documentCache = new SparseArray<>();
     public boolean mutated;
     public SvgDrawableState state;

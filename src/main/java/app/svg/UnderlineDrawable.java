@@ -10,9 +10,9 @@ import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-import drawable.TintAware;
+import androidx.core.graphics.drawable.TintAwareDrawable;
 
-public final class UnderlineDrawable extends Drawable implements TintAware {
+public final class UnderlineDrawable extends Drawable implements TintAwareDrawable {
     public final Paint paint;
     public float strokeWidth = 1f;
     public float inset = 0F;

@@ -3,7 +3,7 @@ package app.swipe;
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.lifecycle.m0_2;
+import com.google.android.material.behavior.SwipeDismissAccess;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
@@ -36,7 +36,7 @@ public final class SwipeDismissCallback extends DragCallback {
     public final int clampViewPositionHorizontal(View child, int left) {
         WeakHashMap viewMap = ViewRegistry.viewMap;
         boolean rtl = ViewDirection.layoutDirection(child) == 1;
-        int direction = behavior.d_2;
+        int direction = SwipeDismissAccess.swipeDirection(behavior);
         int min;
         int max;
         // Allowed range is one view width from initialLeft; for example initialLeft 0 and width
@@ -81,11 +81,8 @@ public final class SwipeDismissCallback extends DragCallback {
         ViewParent parent = view.getParent();
         if (parent != null) {
             SwipeDismissBehavior swipeBehavior = behavior;
-            // c is set only around the request so the behavior can tell this disallow-intercept
-            // call apart from others.
-            swipeBehavior.c = true;
+            // Material 1.1.0's behavior has no flag to set around this disallow-intercept call.
             parent.requestDisallowInterceptTouchEvent(true);
-            swipeBehavior.c = false;
         }
 
     }
@@ -101,8 +98,8 @@ public final class SwipeDismissCallback extends DragCallback {
         SwipeDismissBehavior swipeBehavior = behavior;
         // f and g are fractions of width: alpha stays 1 up to f*width, is 0 from g*width, and is
         // linear between; for example width 200, f 0.1, g 0.6 gives alpha 0.5 at distance 70.
-        float fadeStart = width * swipeBehavior.f;
-        float fadeEnd = (float)view.getWidth() * swipeBehavior.g;
+        float fadeStart = width * SwipeDismissAccess.alphaStartSwipeDistance(swipeBehavior);
+        float fadeEnd = (float)view.getWidth() * SwipeDismissAccess.alphaEndSwipeDistance(swipeBehavior);
         float distance = (float)Math.abs(left - initialLeft);
         if (distance <= fadeStart) {
             view.setAlpha(1.0F);
@@ -126,7 +123,7 @@ public final class SwipeDismissCallback extends DragCallback {
         if (xvel != 0.0F) {
             WeakHashMap viewMap = ViewRegistry.viewMap;
             boolean rtl = ViewDirection.layoutDirection(view) == 1;
-            int direction = swipeBehavior.d_2;
+            int direction = SwipeDismissAccess.swipeDirection(swipeBehavior);
             if (direction == 2) {
                 dismiss = true;
             } else if (direction == 0) {
@@ -138,7 +135,7 @@ public final class SwipeDismissCallback extends DragCallback {
             }
         } else {
             int distance = view.getLeft() - initialLeft;
-            int threshold = Math.round((float)view.getWidth() * swipeBehavior.e);
+            int threshold = Math.round((float)view.getWidth() * SwipeDismissAccess.dragDismissThreshold(swipeBehavior));
             dismiss = Math.abs(distance) >= threshold;
         }
 
@@ -158,8 +155,8 @@ public final class SwipeDismissCallback extends DragCallback {
 
         // Settling continues in a posted runnable only while the helper reports more movement to
         // do.
-        if (swipeBehavior.a.q(targetLeft, view.getTop())) {
-            m0_2 settleRunnable = new m0_2(behavior, view, dismissed);
+        if (SwipeDismissAccess.settleCapturedViewAt(swipeBehavior, targetLeft, view.getTop())) {
+            Runnable settleRunnable = SwipeDismissAccess.settleRunnable(behavior, view, dismissed);
             WeakHashMap viewMap = ViewRegistry.viewMap;
             ViewPosting.postOnAnimation(view, settleRunnable);
         }
@@ -170,6 +167,6 @@ public final class SwipeDismissCallback extends DragCallback {
     public final boolean tryCaptureView(View view, int pointerId) {
         int capturedPointer = activePointerId;
         // A second pointer cannot steal a view already captured by another pointer.
-        return (capturedPointer == -1 || capturedPointer == pointerId) && behavior.r(view);
+        return (capturedPointer == -1 || capturedPointer == pointerId) && behavior.canSwipeDismissView(view);
     }
 }

@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.checks.KotlinChecks;
+import checks.KotlinChecks;
 
-import app.databinding.FragmentElementaryMathematicsBinding;
-import app.databinding.HeartBinding;
+import com.lantazo.mainapp.databinding.FragmentElementaryMathematicsBinding;
+import com.lantazo.mainapp.databinding.HeartBinding;
 
 import com.lantazo.mainapp.ui.elementarymathematics.ButtonView;
 import com.lantazo.timestable.R;

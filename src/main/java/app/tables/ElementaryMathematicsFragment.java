@@ -11,25 +11,23 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import app.bundles.BinderBundle;
-import app.bundles.SizeBundle;
 
-import app.checks.KotlinChecks;
+import checks.KotlinChecks;
 
-import app.config.AppConfig;
+import app.hearts.AppConfig;
 
-import app.databinding.FragmentElementaryMathematicsBinding;
-import app.databinding.HeartBinding;
+import com.lantazo.mainapp.databinding.FragmentElementaryMathematicsBinding;
+import com.lantazo.mainapp.databinding.HeartBinding;
 
 import app.home.HomeFragment;
 
-import app.store.HeartStore;
+import user.UserData;
 
 import app.timestable.quizdialog.BaseHeartFragment;
 
-import app.userdata.UserData;
+import user.UserData;
 
-import app.views.ViewUtils;
+import utils.ViewUtils;
 
 import com.lantazo.mainapp.ui.elementarymathematics.ButtonView;
 import com.lantazo.timestable.R;
@@ -50,11 +48,13 @@ import org.greenrobot.eventbus.ThreadMode;
 public final class ElementaryMathematicsFragment extends BaseHeartFragment {
     public boolean needsInit = true;
     public static final int INITIAL_DELAY = 0;
+    /** The default state the heart-refresh task passes (no state set). */
+    public static final int DEFAULT_STATE = 0;
     public Timer heartTimer;
     public int heartTicks;
 
     @Override
-    public final void onStart() {
+    public final void F() {
         showHeart = true;
         // Set on every start; register is guarded because onStart may run more than once without
         // onDestroy, and double registration throws in EventBus.
@@ -90,7 +90,7 @@ public final class ElementaryMathematicsFragment extends BaseHeartFragment {
             setupHearts();
             // With no hearts, poll every 500 ms starting after 500 ms; the task stops after more
             // than ten ticks, about five seconds, or once hearts arrive.
-            if (HeartStore.getHearts() == 0) {
+            if (UserData.getHearts() == 0) {
                 heartTimer = new Timer();
                 heartTimer.schedule(new ScheduledAction(this, 0), 500, 500);
             }
@@ -102,7 +102,7 @@ public final class ElementaryMathematicsFragment extends BaseHeartFragment {
     public final void refreshHearts(boolean z) {
         try {
             HeartBinding floatingHeartView = ((FragmentElementaryMathematicsBinding) this.getBinding()).includedHeart;
-            if (HeartStore.getHearts() > 0) {
+            if (UserData.getHearts() > 0) {
                 floatingHeartView.viewHeart.setVisibility(View.VISIBLE);
                 UserData.store.sync();
                 // Displays UserData count 0 and not the hearts value just tested, so the two can
@@ -267,11 +267,11 @@ public final class ElementaryMathematicsFragment extends BaseHeartFragment {
                     } else if (value instanceof Serializable) {
                         arguments.putSerializable(str, (Serializable) value);
                     } else if (value instanceof IBinder) {
-                        BinderBundle.putBinder(arguments, str, (IBinder) value);
+                        arguments.putBinder(str, (IBinder) value);
                     } else if (value instanceof Size) {
-                        SizeBundle.putSize(arguments, str, (Size) value);
+                        arguments.putSize(str, (Size) value);
                     } else if (value instanceof SizeF) {
-                        SizeBundle.putSizeF(arguments, str, (SizeF) value);
+                        arguments.putSizeF(str, (SizeF) value);
                     } else {
                         String canonicalName2 = value.getClass().getCanonicalName();
                         throw new IllegalArgumentException("Illegal value type " + canonicalName2 + " for key \"" + str + '\"');

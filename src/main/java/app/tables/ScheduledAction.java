@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.checks.KotlinChecks;
-import app.config.AppConfig;
+import checks.KotlinChecks;
+import app.hearts.AppConfig;
 import app.home.HomeFragment;
 import app.runnables.CallbackRunnable;
-import app.store.HeartStore;
+import user.UserData;
 import app.ui.DragAndDropCallable;
 import app.ui.DragAndDropFragment;
-import app.views.ViewUtils;
+import utils.ViewUtils;
 
 import com.lantazo.mainapp.ui.main.MainUiActivity;
 
@@ -42,7 +42,7 @@ public final class ScheduledAction extends TimerTask  {
 
                     // The timer is cancelled once hearts exist or after more than ten ticks, but
                     // this tick still posts its UI update and increments the counter.
-                    if (HeartStore.getHearts() > 0 ||
+                    if (UserData.getHearts() > 0 ||
                             ((ElementaryMathematicsFragment) target).heartTicks > 10) {
                         if (((ElementaryMathematicsFragment) target).heartTimer != null) {
                             ((ElementaryMathematicsFragment) target).heartTimer.cancel();
@@ -60,7 +60,7 @@ public final class ScheduledAction extends TimerTask  {
             case 1: {
                 try {
 
-                    if (HeartStore.getHearts() > 0 ||
+                    if (UserData.getHearts() > 0 ||
                             ((HomeFragment) target).columnIndex > 10) {
                         if (((HomeFragment) target).timer != null) {
                             ((HomeFragment) target).timer.cancel();

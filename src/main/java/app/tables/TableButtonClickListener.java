@@ -2,11 +2,11 @@ package app.tables;
 
 import android.view.View;
 
-import app.checks.KotlinChecks;
-import app.config.AppConfig;
-import app.databinding.FragmentElementaryMathematicsBinding;
-import app.instance.NavigationEvent;
-import app.userdata.UserData;
+import checks.KotlinChecks;
+import app.hearts.AppConfig;
+import com.lantazo.mainapp.databinding.FragmentElementaryMathematicsBinding;
+import core.NavigationEvent;
+import user.UserData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,7 @@
 package app.transport;
 
+import com.google.android.datatransport.Priority;
+
 import model.Payload;
 
 public final class Event {

@@ -2,14 +2,14 @@ package app.ui;
 
 import android.view.View;
 
-import app.ext.ViewUtils;
+import utils.ViewUtils;
 import app.tasks.FragmentTask;
 import app.timestable.quizdialog.QuitDialogFragment;
-import da.i_2;
-import la.c_2;
-import ma.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ClickHandler extends h_2 implements c_2 {
+public final class ClickHandler extends Lambda implements Function1 {
 
     public final InSequenceFragment2 host;
     /**
@@ -28,7 +28,7 @@ public final class ClickHandler extends h_2 implements c_2 {
 
     @Override
     public final Object invoke(Object v) {
-        i_2 unit = i_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 onClick((View) v);
@@ -46,7 +46,7 @@ public final class ClickHandler extends h_2 implements c_2 {
 
             case 0:
                 new QuitDialogFragment(new FragmentTask(host, 6))
-                        .T(host.k(), "DialogQuestionQuit");
+                        .show(host.getParentFragmentManager(), "DialogQuestionQuit");
                 break;
 
             default:

@@ -12,14 +12,14 @@ import carbon.widget.TextView;
 import com.lantazo.timestable.R;
 
 import checks.KotlinChecks;
-import databinding.FragmentCompleteBinding;
-import functions.OneArgFunction;
-import refs.FunctionReferenceBase;
+import com.lantazo.mainapp.databinding.FragmentCompleteBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the completion screen layout and binds its required child views in one step.
  */
-public final class CompleteBindingInflater extends FunctionReferenceBase implements OneArgFunction {
+public final class CompleteBindingInflater extends FunctionReferenceImpl implements Function1 {
    public static final CompleteBindingInflater INSTANCE = new CompleteBindingInflater();
 
    public CompleteBindingInflater() {

@@ -13,11 +13,11 @@ import actions.ClickAction;
 import app.home.PracticeMode;
 import app.timestable.quizdialog.BaseHeartFragment;
 import checks.KotlinChecks;
-import common.PreferencesEditor;
-import config.AppConfig;
-import core.ViewUtils;
-import data.UserData;
-import databinding.FragmentCompleteBinding;
+import core.PreferencesEditor;
+import app.hearts.AppConfig;
+import utils.ViewUtils;
+import user.UserData;
+import com.lantazo.mainapp.databinding.FragmentCompleteBinding;
 
 /**
  * Screen shown after a practice round; it plays a sound, shows the mode's icon or the table
@@ -95,7 +95,7 @@ public final class CompleteFragment extends BaseHeartFragment {
          binding.imvTable.setImageResource(icon);
       }
 
-      PreferencesEditor editor = UserData.prefs;
+      PreferencesEditor editor = UserData.editor;
       editor.prepare();
       ArrayList dataUser = UserData.getDataUser();
       // dataUser holds one progress value per table, stored at tables - 1; table 3 reads index 2.
@@ -104,7 +104,7 @@ public final class CompleteFragment extends BaseHeartFragment {
       int progress = ((Number)value).intValue();
       // Progress only moves forward when it equals this mode's stage, so repeating an earlier mode
       // leaves it unchanged.
-      if (progress == this.btnType.stage) {
+      if (progress == this.btnType.value) {
          dataUser.set(this.tables - 1, progress + 1);
          editor.prepare();
          UserData.saveDataUser(dataUser);

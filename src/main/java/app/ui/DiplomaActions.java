@@ -2,17 +2,19 @@ package app.ui;
 
 import android.widget.ProgressBar;
 
+import org.greenrobot.eventbus.EventBus;
+
 import analytics.Analytics;
 import app.quavivel.TablesAdapter;
 import app.home.PracticeMode;
 import checks.KotlinChecks;
 import common.NavigationEvent;
-import config.AppConfig;
-import core.ViewUtils;
-import databinding.FragmentDiplomaBinding;
-import databinding.ProgressBarBinding;
+import app.hearts.AppConfig;
+import utils.ViewUtils;
+import com.lantazo.mainapp.databinding.FragmentDiplomaBinding;
+import com.lantazo.mainapp.databinding.ProgressBarBinding;
 import recycler.RecyclerAdapterBase;
-import refs.DragListener;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Step actions for the diploma screen, working on the fragment's adapter state and its binding.
@@ -20,9 +22,9 @@ import refs.DragListener;
 public final class DiplomaActions {
    public final DiplomaFragment fragment;
    public final FragmentDiplomaBinding binding;
-   public final DragListener listener;
+   public final Ref.BooleanRef listener;
 
-   public DiplomaActions(DiplomaFragment fragment, FragmentDiplomaBinding binding, DragListener listener) {
+   public DiplomaActions(DiplomaFragment fragment, FragmentDiplomaBinding binding, Ref.BooleanRef listener) {
       this.fragment = fragment;
       this.binding = binding;
       this.listener = listener;
@@ -47,11 +49,11 @@ public final class DiplomaActions {
          // Shows the overlay view over the list and turns the drag listener back on for the next
          // item.
          binding.viewDisableRecyclerView.setVisibility(0);
-         this.listener.enabled = true;
+         this.listener.element = true;
          state = fragment.progressState;
          KotlinChecks.checkNotNull(state);
          int scrollPosition = state.focusIndex;
-         binding.rvList.i0(scrollPosition);
+         binding.rvList.smoothScrollToPosition(scrollPosition);
          RecyclerAdapterBase adapter = fragment.progressState;
          KotlinChecks.checkNotNull(adapter);
          state = fragment.progressState;
@@ -85,5 +87,20 @@ public final class DiplomaActions {
 
    public static void logShowDialogHeart() {
       Analytics.logEvent("onShowDialogHeart");
+   }
+
+   /** A wrong answer in a diploma row costs one heart. */
+   public final void resetHeartStreak() {
+      AppConfig.getInstance().loseHeart();
+   }
+
+   /** With no heart left a row cannot be checked: the heart dialog opens instead (event "1004"). */
+   public final void showHeartDialog() {
+      show();
+   }
+
+   public static void show() {
+      logShowDialogHeart();
+      EventBus.getDefault().post("1004");
    }
 }

@@ -9,16 +9,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lantazo.timestable.R;
 
 import checks.KotlinChecks;
-import databinding.FragmentDiplomaBinding;
-import databinding.ProgressBarBinding;
-import functions.OneArgFunction;
-import refs.FunctionReferenceBase;
+import com.lantazo.mainapp.databinding.FragmentDiplomaBinding;
+import com.lantazo.mainapp.databinding.ProgressBarBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the diploma screen and binds its required child views, including the nested progress
  * bar layout.
  */
-public final class DiplomaBindingInflater extends FunctionReferenceBase implements OneArgFunction {
+public final class DiplomaBindingInflater extends FunctionReferenceImpl implements Function1 {
    public static final DiplomaBindingInflater INSTANCE = new DiplomaBindingInflater();
 
    public DiplomaBindingInflater() {

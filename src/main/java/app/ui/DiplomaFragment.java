@@ -10,9 +10,9 @@ import java.util.ArrayList;
 import app.quavivel.TablesAdapter;
 import app.timestable.quizdialog.BaseHeartFragment;
 import checks.KotlinChecks;
-import config.AppConfig;
-import core.ViewUtils;
-import databinding.FragmentDiplomaBinding;
+import app.hearts.AppConfig;
+import utils.ViewUtils;
+import com.lantazo.mainapp.databinding.FragmentDiplomaBinding;
 import runnables.DelayedRunnable;
 
 /**
@@ -64,7 +64,7 @@ public final class DiplomaFragment extends BaseHeartFragment {
       double exponent = 2;
       // Pythagoras on the width and height in inches gives the diagonal; 3 and 4 inches give 5.
       this.screenDiagonal = (float)Math.sqrt((float)Math.pow(widthInches, exponent) + (float)Math.pow(heightPixels / realMetrics.ydpi, exponent));
-      this.d0 = true;
+      this.isDataReady = true;
    }
 
    @Override

@@ -14,15 +14,15 @@ import com.lantazo.mainapp.utils.customview.ButtonShadow3dView;
 import com.lantazo.timestable.R;
 
 import checks.KotlinChecks;
-import databinding.FragmentDragAndDropBinding;
-import databinding.HeartBinding;
-import functions.OneArgFunction;
-import refs.FunctionReferenceBase;
+import com.lantazo.mainapp.databinding.FragmentDragAndDropBinding;
+import com.lantazo.mainapp.databinding.HeartBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the drag and drop layout and binds every required child view.
  */
-public final class DragAndDropBindingInflater extends FunctionReferenceBase implements OneArgFunction {
+public final class DragAndDropBindingInflater extends FunctionReferenceImpl implements Function1 {
    public static final DragAndDropBindingInflater INSTANCE = new DragAndDropBindingInflater();
 
    public DragAndDropBindingInflater() {

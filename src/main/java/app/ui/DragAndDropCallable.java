@@ -1,21 +1,21 @@
 package app.ui;
 
-import core.ViewUtils;
-import functions.NoArgFunction;
-import refs.LambdaBase;
-import units.UnitValue;
+import utils.ViewUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for the drag and drop screen: kind 0 navigates up, any other kind toggles the times
  * table.
  */
-public final class DragAndDropCallable extends LambdaBase implements NoArgFunction {
+public final class DragAndDropCallable extends Lambda implements Function0 {
    public final int kind;
    public final DragAndDropFragment fragment;
 
    @Override
    public final Object invoke() {
-      UnitValue value = UnitValue.INSTANCE;
+      Unit value = Unit.INSTANCE;
       DragAndDropFragment fragment = this.fragment;
       int kind = this.kind;
       switch (kind) {

@@ -13,20 +13,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lantazo.timestable.R;
 
-import app.actions.FragmentAction;
+import actions.FragmentAction;
 import app.quavivel.DragAndDropAdapter;
 import app.quavivel.MultiplyViewHolder;
-import app.data.AppConfig;
-import app.databinding.DragAndDropBinding;
-import app.ext.ViewUtils;
+import app.hearts.AppConfig;
+import app.lookup.ActionClickListener;
+import com.lantazo.mainapp.databinding.FragmentDragAndDropBinding;
+import utils.ViewUtils;
 import app.handler.BackHandler;
-import app.model.Position;
-import app.model.Question;
-import app.sound.SoundClickListener;
+import geometry.Position;
+import model.Question;
+import sound.SoundClickListener;
 import app.timestable.quizdialog.BaseHeartFragment;
-import app.utils.DimenUtils;
-import da.i_2;
-import ma.m;
+import utils.DimenUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -36,7 +37,7 @@ import java.util.Timer;
  * Fragment for the drag-and-drop puzzle: shuffled products are dragged onto the answer slots of
  * one times table.
  */
-public final class DragAndDropFragment extends BaseHeartFragment<DragAndDropBinding> {
+public final class DragAndDropFragment extends BaseHeartFragment<FragmentDragAndDropBinding> {
 
     public ArrayList<Question> items = new ArrayList();
     public final BackHandler backHandler = new BackHandler(this);
@@ -67,6 +68,8 @@ public final class DragAndDropFragment extends BaseHeartFragment<DragAndDropBind
         // list too.
         items = AppConfig.Companion.getInstance().getQuestions(tableNumber);
         adapter = new DragAndDropAdapter(L(), tableNumber);
+        // The heart counter in the top bar shows the hearts and follows their changes.
+        showHeart = true;
         // Set last, after the questions and adapter exist, so nothing reads a half-filled
         // fragment.
         isDataReady = true;
@@ -80,7 +83,7 @@ public final class DragAndDropFragment extends BaseHeartFragment<DragAndDropBind
 
         try {
 
-            DragAndDropBinding binding = getBinding();
+            FragmentDragAndDropBinding binding = getBinding();
 
             setupStatusBar(this, K(), colorTabBar);
 
@@ -96,6 +99,9 @@ public final class DragAndDropFragment extends BaseHeartFragment<DragAndDropBind
             binding.btnClose.setOnClickListener(new SoundClickListener(R.raw.click_back, L(), binding.btnClose,
                     new FragmentAction(this, 9)));
 
+            // Check, then Continue to the Complete screen once every tile lies on its slot.
+            binding.btnCheck.setOnClickListener(new ActionClickListener(3, this, binding));
+
             binding.btnTimesTable.setOnClickListener(it -> {
 
                 toggleTimesTable();
@@ -106,7 +112,7 @@ public final class DragAndDropFragment extends BaseHeartFragment<DragAndDropBind
 
                 toggleTimesTable();
 
-                return i_2.a;
+                return Unit.INSTANCE;
             }));
 
 
@@ -157,7 +163,7 @@ public final class DragAndDropFragment extends BaseHeartFragment<DragAndDropBind
 
         try {
 
-            RecyclerView.ViewHolder willBeAssignedARecyclerView = getBinding().rvListDrag.H(position);
+            RecyclerView.ViewHolder willBeAssignedARecyclerView = getBinding().rvListDrag.findViewHolderForAdapterPosition(position);
 
             if (willBeAssignedARecyclerView != null) {
 
@@ -186,11 +192,11 @@ public final class DragAndDropFragment extends BaseHeartFragment<DragAndDropBind
             final int slotWidth = getBinding().rvListDrag.getWidth() + (int) DimenUtils.getDimension(L(), R.dimen._4sdp);
 
             //save dragX, dragY
-            m dragX = new m();
+            Ref.IntRef dragX = new Ref.IntRef();
 
-            dragX.a = slotWidth;
+            dragX.element = slotWidth;
 
-            m dragY = new m();
+            Ref.IntRef dragY = new Ref.IntRef();
 
 
             MultiplyViewHolder holder = getHolderAt(DEFAULT_COUNT);
@@ -199,7 +205,7 @@ public final class DragAndDropFragment extends BaseHeartFragment<DragAndDropBind
             // offset.
             if (holder != null) {
 
-                dragY.a = (getBinding().rvListDrag.getTop() + holder.tvAnswer.getTop());
+                dragY.element = (getBinding().rvListDrag.getTop() + holder.tvAnswer.getTop());
 
 
             }
@@ -208,7 +214,7 @@ public final class DragAndDropFragment extends BaseHeartFragment<DragAndDropBind
 
             for (Question question : (ArrayList<Question>) adapter.items) {
 
-                arrayAnswerString.add(String.valueOf(question.product));
+                arrayAnswerString.add(String.valueOf(question.result));
             }
 
             // Only the answer strings are shuffled; the adapter's questions keep their order.

@@ -10,29 +10,30 @@ import com.lantazo.timestable.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import contexts.Resumable;
-import core.Scope;
-import databinding.FragmentDragAndDropBinding;
-import functions.TwoArgFunction;
-import lambdas.SuspendLambdaBase;
-import launcher.CoroutineLauncher;
-import refs.ObjectRef2;
-import units.UnitValue;
+import com.lantazo.mainapp.databinding.FragmentDragAndDropBinding;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that adds one draggable text view per number into the scroll area, in a two-column
  * grid.
  */
-public final class DragItemsCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+public final class DragItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ArrayList numbers;
    public final DragAndDropFragment fragment;
-   public final ObjectRef2 xPosition;
-   public final ObjectRef2 yPosition;
+   public final Ref.IntRef xPosition;
+   public final Ref.IntRef yPosition;
    public final float cornerRadius;
    public final int itemWidth;
    public final int startX;
 
-   public DragItemsCoroutine(ArrayList numbers, DragAndDropFragment fragment, ObjectRef2 xPosition, ObjectRef2 yPosition, float cornerRadius, int itemWidth, int startX, Resumable completion) {
+   public DragItemsCoroutine(ArrayList numbers, DragAndDropFragment fragment, Ref.IntRef xPosition, Ref.IntRef yPosition, float cornerRadius, int itemWidth, int startX, Continuation completion) {
       super(2, completion);
       this.numbers = numbers;
       this.fragment = fragment;
@@ -44,15 +45,15 @@ public final class DragItemsCoroutine extends SuspendLambdaBase implements TwoAr
    }
 
    @Override
-   public final Resumable create(Object value, Resumable completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new DragItemsCoroutine(this.numbers, this.fragment, this.xPosition, this.yPosition, this.cornerRadius, this.itemWidth, this.startX, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Each run uses a fresh copy bound to the given completion.
-      DragItemsCoroutine coroutine = (DragItemsCoroutine)this.create((Scope)scope, (Resumable)completion);
-      UnitValue unit = UnitValue.INSTANCE;
+      DragItemsCoroutine coroutine = (DragItemsCoroutine)this.create((CoroutineScope)scope, (Continuation)completion);
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
@@ -60,7 +61,7 @@ public final class DragItemsCoroutine extends SuspendLambdaBase implements TwoAr
    @Override
    public final Object invokeSuspend(Object result) {
       // Rethrows a failure passed in from resumption before doing any work.
-      CoroutineLauncher.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       ArrayList numbers = this.numbers;
       Iterator iterator = numbers.iterator();
 
@@ -69,11 +70,11 @@ public final class DragItemsCoroutine extends SuspendLambdaBase implements TwoAr
          DragAndDropFragment fragment = this.fragment;
          TextView textView = new TextView(fragment.L());
          textView.setText(number);
-         ObjectRef2 xPosition = this.xPosition;
+         Ref.IntRef xPosition = this.xPosition;
          // Position comes from the shared refs, which this loop moves forward after each item.
-         textView.setX(xPosition.value);
-         ObjectRef2 yPosition = this.yPosition;
-         textView.setY(yPosition.value);
+         textView.setX(xPosition.element);
+         Ref.IntRef yPosition = this.yPosition;
+         textView.setY(yPosition.element);
          // 17 is Gravity.CENTER.
          textView.setGravity(17);
          textView.setOnTouchListener(fragment.backHandler);
@@ -91,11 +92,11 @@ public final class DragItemsCoroutine extends SuspendLambdaBase implements TwoAr
          textView.setLayoutParams(new ViewGroup.LayoutParams(this.itemWidth, rowHeight - margin));
          ((FragmentDragAndDropBinding)fragment.getBinding()).viewScroll.addView(textView);
          // odd positions start a new row at the left edge, even ones move one column right
-         xPosition.value = numbers.indexOf(number) % 2 != 0 ? this.startX : xPosition.value + (int)fragment.o().getDimension(R.dimen._50sdp);
+         xPosition.element = numbers.indexOf(number) % 2 != 0 ? this.startX : xPosition.element + (int)fragment.o().getDimension(R.dimen._50sdp);
          // Every item moves down by counter, so items in the same row are offset by it too.
-         yPosition.value += fragment.counter;
+         yPosition.element += fragment.counter;
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -2,20 +2,15 @@ package app.ui;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleKt;
 
 import java.util.ArrayList;
-import java.util.concurrent.atomic.AtomicReference;
 
 import checks.KotlinChecks;
-import contexts.ExecutionContext;
-import core.DispatcherProvider;
-import core.JobContext;
-import core.SupervisorContext;
-import dispatch.MainDispatcherHolder;
-import handler.HandlerDispatcher;
-import launcher.CoroutineLauncher;
-import refs.ObjectRef2;
-import scheduler.SchedulerDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts the coroutine that places the draggable numbers, using the fragment lifecycle's coroutine
@@ -24,13 +19,13 @@ import scheduler.SchedulerDispatcher;
 public final class DragLaunchRunnable implements Runnable {
    public final DragAndDropFragment fragment;
    public final ArrayList numbers;
-   public final ObjectRef2 xPosition;
-   public final ObjectRef2 yPosition;
+   public final Ref.IntRef xPosition;
+   public final Ref.IntRef yPosition;
    public final float cornerRadius;
    public final int itemWidth;
    public final int startX;
 
-   public DragLaunchRunnable(DragAndDropFragment fragment, ArrayList numbers, ObjectRef2 xPosition, ObjectRef2 yPosition, float cornerRadius, int itemWidth, int startX) {
+   public DragLaunchRunnable(DragAndDropFragment fragment, ArrayList numbers, Ref.IntRef xPosition, Ref.IntRef yPosition, float cornerRadius, int itemWidth, int startX) {
       this.fragment = fragment;
       this.numbers = numbers;
       this.xPosition = xPosition;
@@ -50,52 +45,19 @@ public final class DragLaunchRunnable implements Runnable {
       KotlinChecks.checkParameter(fragment, "this$0");
       ArrayList numbers = this.numbers;
       KotlinChecks.checkParameter(numbers, "$arrayNumberTvDrag");
-      ObjectRef2 xPosition = this.xPosition;
+      Ref.IntRef xPosition = this.xPosition;
       KotlinChecks.checkParameter(xPosition, "$Xposition");
-      ObjectRef2 yPosition = this.yPosition;
+      Ref.IntRef yPosition = this.yPosition;
       KotlinChecks.checkParameter(yPosition, "$Yposition");
-      Lifecycle lifecycle = fragment.S;
+      Lifecycle lifecycle = fragment.getLifecycle();
       KotlinChecks.checkParameter(lifecycle, "<this>");
 
-      // reuse the lifecycle's coroutine scope, creating and registering it on first use
-      LifecycleCoroutineScopeImpl scope;
-      // Loops until a scope exists; if another thread stores one first, that one is used.
-      while(true) {
-         AtomicReference scopeRef = lifecycle.a;
-         scope = (LifecycleCoroutineScopeImpl)scopeRef.get();
-         if (scope != null) {
-            break;
-         }
-
-         // A supervisor job on the main immediate dispatcher, so one failing child does not cancel
-         // the others.
-         JobContext job = new SupervisorContext(null);
-         SchedulerDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-         ExecutionContext context = job.plus(((HandlerDispatcher)MainDispatcherHolder.dispatcher).immediate);
-         scope = new LifecycleCoroutineScopeImpl(lifecycle, context);
-         int stored;
-         while(true) {
-            // compareAndSet keeps exactly one scope per lifecycle even when several threads race.
-            if (scopeRef.compareAndSet(null, scope)) {
-               stored = 1;
-               break;
-            }
-
-            if (scopeRef.get() != null) {
-               stored = 0;
-               break;
-            }
-         }
-
-         // Only the thread that stored the scope starts its registration work, so it runs once.
-         if (stored != 0) {
-            SchedulerDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
-            CoroutineLauncher.launch(scope, ((HandlerDispatcher)MainDispatcherHolder.dispatcher).immediate, 0, new androidx.lifecycle.o_2(scope, null), 2);
-            break;
-         }
-      }
+      // reuse the lifecycle's coroutine scope, creating and registering it on first use (a
+      // supervisor job on the main immediate dispatcher, so one failing child does not cancel the
+      // others)
+      LifecycleCoroutineScopeImpl scope = (LifecycleCoroutineScopeImpl) LifecycleKt.getCoroutineScope(lifecycle);
 
       // Runs the placement with the scope's own context.
-      CoroutineLauncher.launch(scope, null, 0, new DragItemsCoroutine(numbers, fragment, xPosition, yPosition, cornerRadius, itemWidth, startX, null), 3);
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DragItemsCoroutine(numbers, fragment, xPosition, yPosition, cornerRadius, itemWidth, startX, null));
    }
 }

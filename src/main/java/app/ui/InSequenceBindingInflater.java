@@ -12,17 +12,17 @@ import carbon.widget.TextView;
 
 import com.lantazo.timestable.R;
 
-import aa.d;
-import app.databinding.IncludedKeyboardBinding;
-import app.databinding.InSequenceBinding;
-import app.databinding.ProgressBarBinding;
-import la.c_2;
-import ma.g_2;
+import checks.KotlinChecks;
+import com.lantazo.mainapp.databinding.IncludedKeyboardBinding;
+import com.lantazo.mainapp.databinding.InSequenceBinding;
+import com.lantazo.mainapp.databinding.ProgressBarBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates fragment_in_sequence and checks each required child before building the binding.
  */
-public final class InSequenceBindingInflater extends g_2 implements c_2 {
+public final class InSequenceBindingInflater extends FunctionReferenceImpl implements Function1 {
 
     public static final InSequenceBindingInflater INSTANCE = new InSequenceBindingInflater();
 
@@ -42,39 +42,39 @@ public final class InSequenceBindingInflater extends g_2 implements c_2 {
 
         // i always holds the id being checked, so a failed lookup reports exactly that view.
         int i = R.id.btnCheck;
-        TextView btnCheck = (TextView) d.J(view, R.id.btnCheck);
+        TextView btnCheck = (TextView) KotlinChecks.findChildViewById(view, R.id.btnCheck);
 
         if (btnCheck != null) {
             i = R.id.edtInSequence;
-            EditText edtInSequence = (EditText) d.J(view, R.id.edtInSequence);
+            EditText edtInSequence = (EditText) KotlinChecks.findChildViewById(view, R.id.edtInSequence);
 
             if (edtInSequence != null) {
                 i = R.id.includedKeyboard;
-                View includedKeyboard = d.J(view, R.id.includedKeyboard);
+                View includedKeyboard = KotlinChecks.findChildViewById(view, R.id.includedKeyboard);
 
                 if (includedKeyboard != null) {
                     // Included layouts are wrapped in their own bindings as soon as they are
                     // found.
                     IncludedKeyboardBinding bindingKeyboard = IncludedKeyboardBinding.bind(includedKeyboard);
                     i = R.id.includedProgressbar;
-                    View includedProgressbar = d.J(view, R.id.includedProgressbar);
+                    View includedProgressbar = KotlinChecks.findChildViewById(view, R.id.includedProgressbar);
 
                     if (includedProgressbar != null) {
                         ProgressBarBinding bindingProgressbar = ProgressBarBinding.bind(includedProgressbar);
                         i = R.id.rvListInSequence;
-                        RecyclerView rvListInSequence = (RecyclerView) d.J(view, R.id.rvListInSequence);
+                        RecyclerView rvListInSequence = (RecyclerView) KotlinChecks.findChildViewById(view, R.id.rvListInSequence);
 
                         if (rvListInSequence != null) {
                             i = R.id.tvNotify;
-                            TextView tvNotify = (TextView) d.J(view, R.id.tvNotify);
+                            TextView tvNotify = (TextView) KotlinChecks.findChildViewById(view, R.id.tvNotify);
 
                             if (tvNotify != null) {
                                 i = R.id.viewDisableRecyclerView;
-                                View viewDisableRecyclerView = d.J(view, R.id.viewDisableRecyclerView);
+                                View viewDisableRecyclerView = KotlinChecks.findChildViewById(view, R.id.viewDisableRecyclerView);
 
                                 if (viewDisableRecyclerView != null) {
                                     i = R.id.viewLoading;
-                                    ProgressBar viewLoading = (ProgressBar) d.J(view, R.id.viewLoading);
+                                    ProgressBar viewLoading = (ProgressBar) KotlinChecks.findChildViewById(view, R.id.viewLoading);
 
                                     if (viewLoading != null) {
                                         // The root is passed twice: as the binding root and as a

@@ -17,18 +17,18 @@ import carbon.widget.TextView;
 import com.lantazo.mainapp.utils.customview.NumberKeyBoardView;
 import com.lantazo.timestable.R;
 
-import app.actions.FragmentAction;
+import actions.FragmentAction;
 import app.quavivel.InSequenceAdapter;
 import app.quavivel.InSequenceViewHolder;
 import app.clicks.BindingAction;
-import app.data.AppConfig;
-import app.databinding.InSequenceBinding;
-import app.databinding.ProgressBarBinding;
-import app.ext.ViewUtils;
-import app.model.Question;
-import app.model.SequenceItem;
-import app.prefs.PreferencesEditor;
-import app.sound.SoundClickListener;
+import app.hearts.AppConfig;
+import com.lantazo.mainapp.databinding.InSequenceBinding;
+import com.lantazo.mainapp.databinding.ProgressBarBinding;
+import utils.ViewUtils;
+import model.Question;
+import model.SequenceItem;
+import core.PreferencesEditor;
+import sound.SoundClickListener;
 import app.timestable.quizdialog.BaseHeartFragment;
 import app.timestable.quizdialog.ClickActionListener;
 import app.utils.CoroutineLauncher;
@@ -72,7 +72,7 @@ public final class InSequenceFragment extends BaseHeartFragment<InSequenceBindin
         // questions.
         for (Question item : (ArrayList<Question>) AppConfig.Companion.getInstance().getQuestions(tableNumber)) {
 
-            items.add(new SequenceItem(item.firstFactor, item.secondFactor, item.product, item.userAnswer, item.state));
+            items.add(new SequenceItem(item.firstNumber, item.secondNumber, item.result, item.userAnswer, item.calculationSign));
         }
 
 
@@ -146,7 +146,7 @@ public final class InSequenceFragment extends BaseHeartFragment<InSequenceBindin
      */
     public final InSequenceViewHolder getHolderAt(int holderIndex) {
 
-        RecyclerView.ViewHolder v = getBinding().rvListInSequence.H(holderIndex);
+        RecyclerView.ViewHolder v = getBinding().rvListInSequence.findViewHolderForAdapterPosition(holderIndex);
         if (v != null) {
 
             return (InSequenceViewHolder) v;
@@ -164,7 +164,7 @@ public final class InSequenceFragment extends BaseHeartFragment<InSequenceBindin
         // Cleared before adding so repeated calls do not duplicate rows.
         adapterItems.clear();
         adapterItems.addAll(this.items);
-        if (adapter.isShuffled) {
+        if (adapter.editable) {
             Collections.shuffle(adapterItems);
         }
         adapter.d();
@@ -175,7 +175,7 @@ public final class InSequenceFragment extends BaseHeartFragment<InSequenceBindin
         // order.
         for (Object item : items) {
 
-            answer.add(((SequenceItem) item).product);
+            answer.add(((SequenceItem) item).result);
 
 
         }

@@ -7,11 +7,11 @@ import android.widget.EditText;
 import app.quavivel.InSequenceViewHolder;
 import app.quavivel.InputViewHolder;
 import app.quavivel.MultiInputViewHolder;
-import app.databinding.InSequenceBinding;
-import app.model.SequenceItem;
+import com.lantazo.mainapp.databinding.InSequenceBinding;
+import model.SequenceItem;
 import app.utils.CoroutineLauncher;
-import ma.n_2;
-import sa.g_2;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /**
  * One watcher class for three inputs; mode picks how target and argument are cast.
@@ -79,7 +79,7 @@ final public class InputTextWatcher implements TextWatcher {
 
                             // Trimmed before parsing; a non-number throws and is only printed, so
                             // userAnswer stays unchanged.
-                            final String answer = g_2.U0(vh.answerView.getText().toString()).toString();
+                            final String answer = StringsKt.trim((CharSequence) vh.answerView.getText().toString()).toString();
 
                             if (answer.length() > 0) {
 
@@ -112,7 +112,7 @@ final public class InputTextWatcher implements TextWatcher {
                     CoroutineLauncher.showButton(vh.btnCheck, "Check", 0, 2);
 
                     // Keeps the cursor at the end after each edit.
-                    EditText inputAnswer = (EditText) ((n_2) argument).a;
+                    EditText inputAnswer = (EditText) ((Ref.ObjectRef) argument).element;
                     inputAnswer.setSelection(inputAnswer.getText().length());
 
                 } else {
@@ -132,7 +132,7 @@ final public class InputTextWatcher implements TextWatcher {
                     //show
 
                     CoroutineLauncher.showButton(holder.btnCheck, "Check", 0, 2);
-                    final EditText inputAnswer2 = (EditText) ((n_2) argument).a;
+                    final EditText inputAnswer2 = (EditText) ((Ref.ObjectRef) argument).element;
                     inputAnswer2.setSelection(inputAnswer2.getText().length());
 
                 } else {

@@ -11,7 +11,7 @@ import java.util.Timer;
 import app.quavivel.DragAndDropAdapter;
 import app.tables.ScheduledAction;
 import checks.KotlinChecks;
-import databinding.FragmentDragAndDropBinding;
+import com.lantazo.mainapp.databinding.FragmentDragAndDropBinding;
 
 /**
  * Layout work for the drag and drop screen, run after views are measured; kind picks the step, and
@@ -51,10 +51,10 @@ public final class LayoutRunnable implements Runnable {
             int rowHeight = ((FragmentDragAndDropBinding)fragment.getBinding()).viewTimesTable.getHeight() / 12;
             int margin = fragment.verticalMargin;
             adapter.rowHeight = rowHeight;
-            adapter.heightOffset = margin;
+            adapter.answerMargin = margin;
             fragment.L();
             // A vertical list layout manager (1 is VERTICAL).
-            LinearLayoutManager manager = new LinearLayoutManager(1);
+            LinearLayoutManager manager = new LinearLayoutManager(fragment.L(), 1, false);
             RecyclerView list = binding.rvListDragAndDrop;
             list.setLayoutManager(manager);
             list.setAdapter(fragment.adapter);

@@ -3,7 +3,7 @@ package app.ui;
 import android.media.MediaPlayer;
 
 import checks.KotlinChecks;
-import refs.ObjectHolder;
+import kotlin.jvm.internal.Ref;
 
     /**
      * Shared prepared listener; kind selects how target is read: 0 means target is the MediaPlayer
@@ -31,9 +31,9 @@ import refs.ObjectHolder;
                 default:
                     // The holder must hold a MediaPlayer by the time preparation finishes, or the
                     // cast fails.
-                    ObjectHolder holder = (ObjectHolder) target;
+                    Ref.ObjectRef holder = (Ref.ObjectRef) target;
                     KotlinChecks.checkParameter(holder, "$mediaPlayer");
-                    ((MediaPlayer) holder.value).start();
+                    ((MediaPlayer) holder.element).start();
                     break;
             }
 

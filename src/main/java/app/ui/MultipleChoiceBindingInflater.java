@@ -14,16 +14,16 @@ import carbon.widget.TextView;
 import com.lantazo.mainapp.utils.customview.ButtonShadow3dView;
 import com.lantazo.timestable.R;
 
-import aa.d;
-import app.databinding.HeartBinding;
-import app.databinding.MultipleChoiceBinding;
-import la.c_2;
-import ma.g_2;
+import checks.KotlinChecks;
+import com.lantazo.mainapp.databinding.HeartBinding;
+import com.lantazo.mainapp.databinding.MultipleChoiceBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates fragment_multiple_choice and checks each required child before building the binding.
  */
-public final class MultipleChoiceBindingInflater extends g_2 implements c_2 {
+public final class MultipleChoiceBindingInflater extends FunctionReferenceImpl implements Function1 {
 
 	public static final MultipleChoiceBindingInflater INSTANCE =
 			new MultipleChoiceBindingInflater();
@@ -40,63 +40,63 @@ public final class MultipleChoiceBindingInflater extends g_2 implements c_2 {
 		// resId tracks the view under check so the error names the missing one.
 		int resId = R.id.btnCheck;
 
-		ButtonShadow3dView btnCheck = (ButtonShadow3dView) d.J(view, resId);
+		ButtonShadow3dView btnCheck = (ButtonShadow3dView) KotlinChecks.findChildViewById(view, resId);
 
 		if (btnCheck != null) {
 			resId = R.id.btnClose;
-			ImageView btnClose = (ImageView) d.J(view, resId);
+			ImageView btnClose = (ImageView) KotlinChecks.findChildViewById(view, resId);
 
 			if (btnClose != null) {
 				resId = R.id.includedHeart;
-				View includedHeart = d.J(view, resId);
+				View includedHeart = KotlinChecks.findChildViewById(view, resId);
 
 				if (includedHeart != null) {
 					HeartBinding heartBinding = HeartBinding.bind(includedHeart);
 					resId = R.id.rvListAnswer;
-					RecyclerView rvListAnswer = (RecyclerView) d.J(view, resId);
+					RecyclerView rvListAnswer = (RecyclerView) KotlinChecks.findChildViewById(view, resId);
 
 					if (rvListAnswer != null) {
 						resId = R.id.tvAnswerScroll;
 
 						// tvAnswerScroll and viewButtonBottom are only checked for presence; the
 						// binding does not get them.
-						if ((TextView) d.J(view, resId) != null) {
+						if ((TextView) KotlinChecks.findChildViewById(view, resId) != null) {
 							resId = R.id.tvCorrect;
 
-							TextView tvCorrect = (TextView) d.J(view, resId);
+							TextView tvCorrect = (TextView) KotlinChecks.findChildViewById(view, resId);
 
 							if (tvCorrect != null) {
 								resId = R.id.tvCorrectAnswer;
 
-								TextView tvCorrectAnswer = (TextView) d.J(view, resId);
+								TextView tvCorrectAnswer = (TextView) KotlinChecks.findChildViewById(view, resId);
 
 								if (tvCorrectAnswer != null) {
 									resId = R.id.tvIncorrect;
 
-									TextView tvIncorrect = (TextView) d.J(view, resId);
+									TextView tvIncorrect = (TextView) KotlinChecks.findChildViewById(view, resId);
 									if (tvIncorrect != null) {
 										resId = R.id.tvPercent;
 
-										TextView tvPercent = (TextView) d.J(view, resId);
+										TextView tvPercent = (TextView) KotlinChecks.findChildViewById(view, resId);
 										if (tvPercent != null) {
 											resId = R.id.tvQuestion;
 
-											TextView tvQuestion = (TextView) d.J(view, resId);
+											TextView tvQuestion = (TextView) KotlinChecks.findChildViewById(view, resId);
 											if (tvQuestion != null) {
 												resId = R.id.viewButtonBottom;
 
-												if ((LinearLayout) d.J(view, resId) != null) {
+												if ((LinearLayout) KotlinChecks.findChildViewById(view, resId) != null) {
 													// The root is taken before viewLoading and
 													// viewTimesTable are checked.
 													ConstraintLayout root = (ConstraintLayout) view;
 													resId = R.id.viewLoading;
 
-													ProgressBar viewLoading = (ProgressBar) d.J(view, resId);
+													ProgressBar viewLoading = (ProgressBar) KotlinChecks.findChildViewById(view, resId);
 
 													if (viewLoading != null) {
 														resId = R.id.viewTimesTable;
 
-														LinearLayout viewTimesTable = (LinearLayout) d.J(view, resId);
+														LinearLayout viewTimesTable = (LinearLayout) KotlinChecks.findChildViewById(view, resId);
 
 														if (viewTimesTable != null) {
 

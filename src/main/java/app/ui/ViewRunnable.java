@@ -2,7 +2,7 @@ package app.ui;
 
 import app.quavivel.MultiplyViewHolder;
 import checks.KotlinChecks;
-import databinding.FragmentDragAndDropBinding;
+import com.lantazo.mainapp.databinding.FragmentDragAndDropBinding;
 
 /**
  * Post-layout steps for the drag and drop screen; kind picks which step runs.

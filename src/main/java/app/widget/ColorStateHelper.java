@@ -21,7 +21,7 @@ import androidx.emoji2.text.y_2;
 import adsclient.OutOfContextTesterCreator;
 
 import assetpacks.AssetPackSync;
-import assetpacks.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import assetservice.AssetModuleService;
 import assetservice.AssetModuleServiceProxy;
@@ -49,7 +49,7 @@ import config.Configurator;
 
 import converters.Converter;
 
-import encoderconfig.EncoderConfig;
+import config.EncoderConfig;
 
 import flags.FlagLoader;
 import flags.FlagRegistry;
@@ -108,7 +108,7 @@ import java.io.IOException;
 import java.util.List;
 
 public class ColorStateHelper implements MenuCallback, zzcbp, androidx.compose.ui.platform.i_2, DirectionAlgorithm,
-        FlagLoader, FlagSupplier, FailureListener, BinderAdapter, InterfaceFactory, ComponentCreator, Converter,
+        FlagLoader, FlagSupplier, OnFailureListener, BinderAdapter, InterfaceFactory, ComponentCreator, Converter,
         Continuation, SuccessContinuation, Configurator, StringLookup {
     public static ColorStateHelper currentInstance;
 

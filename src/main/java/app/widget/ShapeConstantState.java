@@ -6,7 +6,8 @@ import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-import appearance.ShapeAppearance;
+import com.google.android.material.elevation.ElevationOverlayProvider;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 public class ShapeConstantState extends Drawable.ConstantState {
     public ColorStateList backgroundTint = null;
@@ -27,8 +28,8 @@ public class ShapeConstantState extends Drawable.ConstantState {
     public int insetBottom = 0;
     public boolean mutated = false;
     public Paint.Style paintStyle = Paint.Style.FILL_AND_STROKE;
-    public ShapeModel shapeModel;
-    public ShapeAppearance shapeAppearance;
+    public ShapeAppearanceModel shapeModel;
+    public ElevationOverlayProvider shapeAppearance;
     public float elevation;
 
     /**
@@ -86,7 +87,7 @@ public class ShapeConstantState extends Drawable.ConstantState {
     /**
      * Every other field keeps its default, and no appearance is set until assigned later.
      */
-    public ShapeConstantState(ShapeModel shapeModel) {
+    public ShapeConstantState(ShapeAppearanceModel shapeModel) {
         this.shapeModel = shapeModel;
         this.shapeAppearance = null;
     }

@@ -2,11 +2,11 @@ package tables.ui;
 
 import app.home.PracticeMode;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import callbacks.EmptyCallback;
 
@@ -16,7 +16,7 @@ import checks.KotlinChecks;
  * Chains the buttons of one row: each setup ends by calling one of these, which sets up the next
  * button, in the order in sequence, drag and drop, shuffled, multiple choice, diploma.
  */
-public final class ButtonClickListener extends BaseLambda implements Callback {
+public final class ButtonClickListener extends Lambda implements Function1 {
     // Selects the button set up next: 0 diploma, 1 multiple choice, 2 shuffled, otherwise drag and drop
     public final int kind;
     public final TablesAdapter adapter;
@@ -54,7 +54,7 @@ public final class ButtonClickListener extends BaseLambda implements Callback {
 
     @Override
     public final Object invoke(Object argument) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 handleClick((PracticeMode) argument);

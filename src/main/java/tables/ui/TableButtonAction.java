@@ -3,13 +3,13 @@ package tables.ui;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.u_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.lantazo.mainapp.ui.main.MainUiActivity;
 import com.lantazo.timestable.R;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import app.home.HomeFragment;
 import app.home.HomeScreenHolder;
@@ -24,24 +24,24 @@ import app.admob.AdmobManager;
 
 import ads.Interstitial;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
-import channels.ChannelElement;
-import channels.Sentinels;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.BufferedChannelKt;
 
-import config.AppConfig;
+import app.hearts.AppConfig;
 
-import coroutines.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
-import failures.Failures;
+import kotlinx.coroutines.selects.SelectInstance;
 
 import model.TableItem;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import helpers.CoroutineLauncher;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 
 import utils.ViewUtils;
 
@@ -51,7 +51,7 @@ import checks.KotlinChecks;
  * One class for several actions selected by kind, so the meaning of owner, btnType and tableInfo
  * depends on the kind.
  */
-public final class TableButtonAction extends BaseLambda implements Callback {
+public final class TableButtonAction extends Lambda implements Function1 {
     // 0 opens the chosen exercise; the other kinds handle a failed delivery
     public final int kind;
     public final Object btnType;
@@ -67,9 +67,9 @@ public final class TableButtonAction extends BaseLambda implements Callback {
             case 1:
                 // Acts only when owner is not the NONE sentinel; with the sentinel it returns
                 // quietly.
-                if (owner != Sentinels.NONE) {
-                    ((ChannelElement) btnType).getClass();
-                    Failures.handle(tableInfo);
+                if (owner != BufferedChannelKt.getCHANNEL_CLOSED()) {
+                    ((BufferedChannel) btnType).getClass();
+                    ((SelectInstance) tableInfo).getContext();
                     // This throws a NullPointerException on purpose after the failure is handled,
                     // so this path never returns normally.
                     throw null;
@@ -78,14 +78,14 @@ public final class TableButtonAction extends BaseLambda implements Callback {
             default:
                 // Any kind other than 0 and 1 launches the owner callback again with btnType and
                 // tableInfo as its context.
-                CoroutineLauncher.launch((Callback) owner, btnType, (ExecutionContext) tableInfo);
+                OnUndeliveredElementKt.callUndeliveredElement((Function1) owner, btnType, (CoroutineContext) tableInfo);
                 return;
         }
     }
 
     @Override
     public final Object invoke(Object argument) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 KotlinChecks.checkParameter((View) argument, "it");
@@ -98,18 +98,18 @@ public final class TableButtonAction extends BaseLambda implements Callback {
                 TableItem tableItem = (TableItem) this.tableInfo;
                 int tableTheme = tableItem.colorRes;
                 KotlinChecks.checkParameter(practiceMode, "btnType");
-                HomeFragment host = homeScreenHolder.host;
+                HomeFragment host = homeScreenHolder.target;
                 // Without a connection the tap does nothing at all: no navigation, sound or event.
-                if (ViewUtils.isOnline(host.L())) {
+                if (ViewUtils.isOnline(host.requireContext())) {
                     int lastTableIndex = host.rowIndex;
                     int nextTableIndex = tableItem.tableNumber;
                     // Switching to a different table may show an interstitial ad first
                     if (lastTableIndex != 0 && lastTableIndex != nextTableIndex) {
                         AppConfig.navigationEvent.get();
-                        boolean shouldShow = AppConfig.shouldShowInterstitial(host.L());
+                        boolean shouldShow = AppConfig.shouldShowInterstitial(host.requireContext());
                         if (shouldShow) {
                             AdmobManager instance = AdmobManager.Companion.get();
-                            x_2 hostActivity = host.K();
+                            FragmentActivity hostActivity = host.requireActivity();
                             // An ad failure must not block the navigation below, so any exception
                             // is only printed.
                             try {
@@ -132,7 +132,7 @@ public final class TableButtonAction extends BaseLambda implements Callback {
                     MainUiActivity activity = host.activity;
                     KotlinChecks.checkNotNull(activity);
                     activity.showQuitDialog = true;
-                    u_2 tableFragment = null;
+                    Fragment tableFragment = null;
                     // The case numbers follow the enum order, so reordering PracticeMode changes
                     // which screen each button opens.
                     switch (practiceMode.ordinal()) {
@@ -145,7 +145,7 @@ public final class TableButtonAction extends BaseLambda implements Callback {
                             // In-sequence and shuffled share one screen and differ only by this
                             // flag.
                             args.putBoolean("isShuffled", false);
-                            tableFragment.O(args);
+                            tableFragment.setArguments(args);
                             break;
                         }
                         case 1: {
@@ -153,7 +153,7 @@ public final class TableButtonAction extends BaseLambda implements Callback {
                             Bundle args = new Bundle();
                             args.putInt("tableNumber", nextTableIndex);
                             args.putInt("colorTabBar", tableTheme);
-                            tableFragment.O(args);
+                            tableFragment.setArguments(args);
                             break;
                         }
                         case 2: {
@@ -163,7 +163,7 @@ public final class TableButtonAction extends BaseLambda implements Callback {
                             args.putInt("tableNumber", nextTableIndex);
                             args.putInt("colorTabBar", tableTheme);
                             args.putBoolean("isShuffled", true);
-                            tableFragment.O(args);
+                            tableFragment.setArguments(args);
                             break;
                         }
                         case 3: {
@@ -171,7 +171,7 @@ public final class TableButtonAction extends BaseLambda implements Callback {
                             Bundle args = new Bundle();
                             args.putInt("tableNumber", nextTableIndex);
                             args.putInt("colorTabBar", tableTheme);
-                            tableFragment.O(args);
+                            tableFragment.setArguments(args);
                             break;
                         }
                         case 4: {
@@ -179,7 +179,7 @@ public final class TableButtonAction extends BaseLambda implements Callback {
                             Bundle args = new Bundle();
                             args.putInt("tableNumber", nextTableIndex);
                             args.putInt("colorTabBar", tableTheme);
-                            tableFragment.O(args);
+                            tableFragment.setArguments(args);
                             break;
                         }
                     }
@@ -188,8 +188,8 @@ public final class TableButtonAction extends BaseLambda implements Callback {
                     if (tableFragment != null) {
                         ViewUtils.replaceFragment(host, tableFragment);
                     }
-                    ViewUtils.playSound(host.L(), R.raw.click_tables2);
-                    MessageBus.getInstance().post("1005");
+                    ViewUtils.playSound(host.requireContext(), R.raw.click_tables2);
+                    EventBus.getDefault().post("1005");
                 }
                 return unit;
             case 1:

@@ -13,7 +13,7 @@ import app.home.HomeFragment;
 import app.home.HomeScreenHolder;
 import app.home.PracticeMode;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs after the unlock animation of one button: hides its ring, passes the mode to the next step
@@ -21,7 +21,7 @@ import functions.Callback;
  */
 public final class TableProgressRunnable implements Runnable {
     public final PracticeMode tableType;
-    public final Callback onVisible;
+    public final Function1 onVisible;
     public final ButtonTablesView buttonView;
     public final TablesAdapter adapter;
     public final int position;
@@ -30,7 +30,7 @@ public final class TableProgressRunnable implements Runnable {
     public final void run() {
         PracticeMode type = this.tableType;
         KotlinChecks.checkParameter(type, "$type");
-        Callback onVisible = this.onVisible;
+        Function1 onVisible = this.onVisible;
         KotlinChecks.checkParameter(onVisible, "$onVisible");
         ButtonTablesView button = this.buttonView;
         KotlinChecks.checkParameter(button, "$this_onSetViewBtn");
@@ -47,7 +47,7 @@ public final class TableProgressRunnable implements Runnable {
             HomeScreenHolder holder = adapter.fragment;
             // The adapter may no longer be tied to a home screen; then nothing scrolls.
             if (holder != null) {
-                HomeFragment fragment = holder.host;
+                HomeFragment fragment = holder.target;
                 int currentIndex = fragment.tableIndex;
                 TablesAdapter tablesAdapter = fragment.adapter;
                 KotlinChecks.checkNotNull(tablesAdapter);
@@ -69,7 +69,7 @@ public final class TableProgressRunnable implements Runnable {
             onVisible.invoke(type);
             HomeScreenHolder holder2 = adapter.fragment;
             if (holder2 != null) {
-                HomeFragment fragment = holder2.host;
+                HomeFragment fragment = holder2.target;
                 int currentIndex = fragment.tableIndex;
                 int targetIndex = this.position;
                 // Scrolls back to the row that was animated only when the list's current index is
@@ -83,7 +83,7 @@ public final class TableProgressRunnable implements Runnable {
         }
     }
 
-    public TableProgressRunnable(PracticeMode type, Callback onVisible, ButtonTablesView buttonView, TablesAdapter adapter, int position) {
+    public TableProgressRunnable(PracticeMode type, Function1 onVisible, ButtonTablesView buttonView, TablesAdapter adapter, int position) {
         this.tableType = type;
         this.onVisible = onVisible;
         this.buttonView = buttonView;

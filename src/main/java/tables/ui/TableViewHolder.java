@@ -3,7 +3,7 @@ package tables.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.e_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lantazo.mainapp.ui.home.ButtonTablesView;
 import com.lantazo.timestable.R;
@@ -14,7 +14,7 @@ import checks.KotlinChecks;
  * Holds the views of one table row; every lookup is checked, so a layout without one of these ids
  * fails when the holder is built.
  */
-public final class TableViewHolder extends e_2 {
+public final class TableViewHolder extends RecyclerView.ViewHolder {
     public final TextView title;
     /**
      * This one is the carbon TextView, not the platform one, so the cast below must match the

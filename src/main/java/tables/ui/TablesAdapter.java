@@ -8,15 +8,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e_2;
+import androidx.core.content.ContextCompat;
 
-import adapters.RecyclerAdapterBase;
+import recycler.RecyclerAdapterBase;
 
 import com.lantazo.mainapp.ui.home.ButtonTablesView;
 import com.lantazo.timestable.R;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
-import navigation.NavigationEvent;
+import core.NavigationEvent;
 
 import model.Question;
 import model.TableItem;
@@ -24,21 +24,21 @@ import model.TableItem;
 import app.home.HomeScreenHolder;
 import app.home.PracticeMode;
 
-import config.AppConfig;
+import app.hearts.AppConfig;
 
-import helpers.DimenUtils;
+import utils.DimenUtils;
 
-import data.UserData;
+import user.UserData;
 
-import compat.ColorCompat;
 
-import text.StringHelpers;
+
+import kotlin.text.StringsKt;
 
 import utils.ViewUtils;
 
 import checks.KotlinChecks;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -374,7 +374,7 @@ public final class TablesAdapter extends RecyclerAdapterBase {
                 // indexOf finds the first equal question, so duplicates could make an earlier
                 // index and add an extra newline.
                 index = questions.indexOf(question);
-                stringBuffer.append(question.left + " " + question.operator + " " + question.right + " = " + question.answer);
+                stringBuffer.append(question.firstNumber + " " + question.calculationSign + " " + question.secondNumber + " = " + question.result);
                 if (index < questions.size() - 1) {
                     stringBuffer.append("\n");
                 }
@@ -389,7 +389,7 @@ public final class TablesAdapter extends RecyclerAdapterBase {
     }
 
     @Override
-        public final void onBindViewHolder(e_2 viewHolder, int position) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             TableViewHolder holder = (TableViewHolder) viewHolder;
             ArrayList itemList = this.items;
             KotlinChecks.checkNotNull(itemList);
@@ -405,7 +405,7 @@ public final class TablesAdapter extends RecyclerAdapterBase {
             sb.append(tableItem.tableNumber);
             sb.append(' ');
             // Drops the plural for a single table title, for example "3 Table".
-            sb.append(StringHelpers.replace(tableText, "Tables", "Table"));
+            sb.append(StringsKt.replace(tableText, "Tables", "Table", false));
             titleTextView.setText(sb.toString());
             int tableColorRes = tableItem.colorRes;
             titleTextView.setBackgroundResource(tableColorRes);
@@ -431,7 +431,7 @@ public final class TablesAdapter extends RecyclerAdapterBase {
         }
 
     @Override
-    public final e_2 onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         TableViewHolder viewHolder;
         KotlinChecks.checkParameter(recyclerView, "parent");
         // The view type is the position, so even rows use the left layout and odd rows the right.
@@ -451,7 +451,7 @@ public final class TablesAdapter extends RecyclerAdapterBase {
      * Colours and enables one button from the row's progress, then always calls onTableCompleted,
      * at once or after the animation, to go on to the next button.
      */
-    public final void setupButton(ButtonTablesView btnView, PracticeMode btnType, int position, Callback onTableCompleted) {
+    public final void setupButton(ButtonTablesView btnView, PracticeMode btnType, int position, Function1 onTableCompleted) {
         long delay;
         KotlinChecks.checkParameter(btnView, "<this>");
         ArrayList itemList = this.items;
@@ -479,7 +479,7 @@ public final class TablesAdapter extends RecyclerAdapterBase {
         Context btnContext = btnView.getContext();
         KotlinChecks.checkExpression(btnContext, "context");
         int buttonColorRes = tableItem.colorRes;
-        int colorInt = ColorCompat.getColor(btnContext, buttonColorRes);
+        int colorInt = ContextCompat.getColor(btnContext, buttonColorRes);
         progressBar.setProgressBarColor(colorInt);
         if (isAvailable) {
             delay = this.delayMs;
@@ -490,7 +490,7 @@ public final class TablesAdapter extends RecyclerAdapterBase {
                 progressView.setVisibility(View.VISIBLE);
                 CircularProgressBar progressBar2 = btnView.getCircularProgressBar();
                 KotlinChecks.checkNotNull(progressBar2);
-                CircularProgressBar.h(progressBar2, 0.0f, delay, 12);
+                progressBar2.setProgressWithAnimation(0.0f, delay);
                 onTableCompleted.invoke(btnType);
             } else if (shouldAnimate) {
                 // Updating the snapshot first keeps a rebind from animating the same button again.
@@ -508,7 +508,7 @@ public final class TablesAdapter extends RecyclerAdapterBase {
                 CircularProgressBar progressBar3 = btnView.getCircularProgressBar();
                 KotlinChecks.checkNotNull(progressBar3);
                 float animationValue = 30.0f;
-                CircularProgressBar.h(progressBar3, animationValue, delay, 12);
+                progressBar3.setProgressWithAnimation(animationValue, delay);
             } else {
                 View progressView3 = btnView.getCircularProgressBar();
                 KotlinChecks.checkNotNull(progressView3);

@@ -2,8 +2,8 @@ package app.throwable.suppression;
 
 import checks.KotlinChecks;
 
-import fallback.DefaultFallback;
-import fallback.Fallback;
+import kotlin.random.FallbackThreadLocalRandom;
+import kotlin.random.Random;
 
 import java.lang.reflect.Method;
 
@@ -34,7 +34,7 @@ public class SuppressionStrategy {
     throw (T) thrown;
   }
 
-  public Fallback createFallback() {
-    return new DefaultFallback();
+  public Random createFallback() {
+    return new FallbackThreadLocalRandom();
   }
 }

@@ -13,7 +13,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
+import fragment.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import checks.KotlinChecks;
@@ -21,16 +21,16 @@ import checks.KotlinChecks;
 import com.lantazo.mainapp.ui.main.MainUiActivity;
 import com.lantazo.timestable.R;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import config.AppConfig;
+import app.hearts.AppConfig;
 
-import errors.ErrorReporting;
+import bootstrap.AppBootstrap;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import insets.InsetsControllerImpl20;
 import insets.InsetsControllerImpl23;
@@ -41,18 +41,18 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import touch.ActivityTouchListener;
 
-import userdata.UserData;
+import user.UserData;
 
 import utils.CoroutineLauncher;
 import utils.DimenUtils;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Fragment base that inflates its view through a binding factory and can show and update the
  * player's heart counter.
  */
-public abstract class BaseHeartFragment extends Fragment {
+public abstract class BaseHeartFragment<T extends ViewBinding> extends Fragment {
   public static final int DEFAULT_FLAG;
   public ViewBinding binding;
   public final Function1 bindingFactory;
@@ -72,7 +72,7 @@ public abstract class BaseHeartFragment extends Fragment {
 
   public abstract void onContentViewReady(View view);
 
-  public abstract void setupViews();
+  public void setupViews() { setupData(); R(); readArguments(); }
 
   @Override
   public final View x(LayoutInflater inflater, ViewGroup container) {
@@ -85,10 +85,10 @@ public abstract class BaseHeartFragment extends Fragment {
     return getBinding().getRoot();
   }
 
-  public final ViewBinding getBinding() {
+  public final T getBinding() {
     ViewBinding binding = this.binding;
     if (binding != null) {
-      return binding;
+      return (T) binding;
     }
     KotlinChecks.throwUninitializedPropertyAccessException("binding");
     throw null;
@@ -118,7 +118,7 @@ public abstract class BaseHeartFragment extends Fragment {
       KotlinChecks.checkNotNullParameter(this.className, "className");
     } catch (Exception e) {
       e.printStackTrace();
-      if (ErrorReporting.isEnabled()) {
+      if (AppBootstrap.isDebug()) {
         Context context = l();
         if (context != null) {
           DimenUtils.showCrashDialog(context);
@@ -188,4 +188,17 @@ public abstract class BaseHeartFragment extends Fragment {
         : sdkInt >= 23 ? new InsetsControllerImpl23(window, decorView)
         : new InsetsControllerImpl20(window, decorView)).setLightStatusBars(false);
   }
+
+  /**
+   * The screen's own setup before its view exists (reading arguments, loading data); subclasses
+   * override whichever of these three names they use.
+   */
+  public void setupData() {}
+
+  /** Set by a screen once its data (arguments, questions) is loaded. */
+  public boolean isDataReady;
+
+  public void R() {}
+
+  public void readArguments() {}
 }

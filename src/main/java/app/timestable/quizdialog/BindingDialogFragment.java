@@ -14,18 +14,18 @@ import checks.KotlinChecks;
 
 import com.lantazo.timestable.R;
 
-import databinding.QuitDialogBinding;
+import com.lantazo.mainapp.databinding.QuitDialogBinding;
 
 import dialogs.BaseDialogFragment;
-import dialogs.StyledDialog;
+import dialog.StyledDialog;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import utils.SoundTouchListener;
+import sound.SoundClickListener;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Base for dialogs whose content view comes from a view binding; the constructor fixes the factory
@@ -71,7 +71,7 @@ public abstract class BindingDialogFragment extends BaseDialogFragment {
     Context context = fragment.L();
     DialogActionHandler quitHandler = new DialogActionHandler(fragment, 1);
     // The quit button plays the "back" click sound
-    ViewUtils.setClickListener(btnQuit, new SoundTouchListener(R.raw.click_back, context, btnQuit, quitHandler));
+    ViewUtils.setClickListener(btnQuit, new SoundClickListener(R.raw.click_back, context, btnQuit, quitHandler));
   }
 
   @Override

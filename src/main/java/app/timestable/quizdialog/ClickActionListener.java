@@ -2,7 +2,7 @@ package app.timestable.quizdialog;
 
 import android.view.View;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.ui.DiplomaFragment;
 import app.ui.InSequenceFragment;

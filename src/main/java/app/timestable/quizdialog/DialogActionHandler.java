@@ -5,13 +5,13 @@ import android.view.View;
 
 import checks.KotlinChecks;
 
-import config.AppConfig;
+import app.hearts.AppConfig;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback for the quit dialog buttons; both branches of invoke go through onButtonClicked.

@@ -1,6 +1,6 @@
 package app.timestable.quizdialog;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Quit confirmation; onQuitListener runs only when the player picks quit.

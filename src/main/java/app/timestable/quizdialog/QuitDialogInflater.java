@@ -10,12 +10,12 @@ import checks.KotlinChecks;
 
 import com.lantazo.timestable.R;
 
-import databinding.HeartBinding;
-import databinding.QuitDialogBinding;
+import com.lantazo.mainapp.databinding.HeartBinding;
+import com.lantazo.mainapp.databinding.QuitDialogBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Singleton factory that inflates the quit dialog layout and binds its required views.

@@ -2,7 +2,7 @@ package com.lantazo.mainapp.alarm;
 
 import alarm.AlarmScheduler;
 import checks.KotlinChecks;
-import config.AppConfig;
+import app.hearts.AppConfig;
 import reminder.ReminderHelper;
 
 import android.content.BroadcastReceiver;

@@ -1,7 +1,6 @@
 package com.lantazo.mainapp.ui.elementarymathematics;
 
 import checks.KotlinChecks;
-import core.StyleableAttrs;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -26,7 +25,7 @@ public final class ButtonView extends LinearLayout {
     // Built from code without attributes, the label is empty and the colour id is 0.
     if (attributeSet != null) {
       KotlinChecks.checkNotNull(context);
-      TypedArray typedArrayObtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, StyleableAttrs.BUTTON_VIEW, 0, 0);
+      TypedArray typedArrayObtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.ButtonView, 0, 0);
       KotlinChecks.checkNotNullExpressionValue(typedArrayObtainStyledAttributes, "context!!.theme.obtainSt\u2026nView, 0, 0\n            )");
       str = typedArrayObtainStyledAttributes.getString(0);
       // Index 0 must be set in XML; the check throws when the label attribute is missing.

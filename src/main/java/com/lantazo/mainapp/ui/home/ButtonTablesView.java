@@ -1,7 +1,6 @@
 package com.lantazo.mainapp.ui.home;
 
 import checks.KotlinChecks;
-import core.StyleableAttrs;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -30,7 +29,7 @@ public final class ButtonTablesView extends ConstraintLayout {
     // Needs XML attributes; when attributeSet is null, the check throws before the try.
     KotlinChecks.checkNotNull(attributeSet);
     try {
-      TypedArray typedArray = context.getTheme().obtainStyledAttributes(attributeSet, StyleableAttrs.BUTTON_TABLES_VIEW, 0, 0);
+      TypedArray typedArray = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.ButtonTablesView, 0, 0);
       KotlinChecks.checkNotNullExpressionValue(typedArray, "context.theme.obtainStyl\u2026w, 0, 0\n                )");
       int iconResId = typedArray.getResourceId(0, 0);
       int colorResId = typedArray.getResourceId(1, 0);

@@ -3,18 +3,18 @@ package com.lantazo.mainapp.ui.main;
 import app.admob.AdmobManager;
 import adview.BannerAdView;
 import alarm.AlarmScheduler;
-import databinding.ProgressBarBinding;
-import databinding.FillBlanksBinding;
+import main.ProgressBarBinding;
+import main.FillBlanksBinding;
 import bootstrap.AppBootstrap;
 import checks.KotlinChecks;
-import config.AppConfig;
+import app.hearts.AppConfig;
 import connectivity.ConnectivityReceiver;
 import core.NavigationEvent;
 import core.PreferencesEditor;
 import dialog.DialogParams;
 import dialog.StyledDialog;
-import dimen.DimenUtils;
-import draganddrop.DragAndDropFragment;
+import utils.DimenUtils;
+import base.DragAndDropFragment;
 import flow.ReviewFlow;
 import geometry.Position;
 import app.home.DialogButtonListener;
@@ -30,11 +30,11 @@ import main.BackPressReset;
 import review.ReviewClient;
 import app.tables.ElementaryMathematicsFragment;
 import app.tables.ScheduledAction;
-import throttle.ClickThrottle;
+import render.RenderState;
 import app.timestable.quizdialog.BaseHeartFragment;
 import app.timestable.quizdialog.QuitDialogFragment;
 import user.UserData;
-import viewutils.ViewUtils;
+import utils.ViewUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -84,6 +84,8 @@ public class MainUiActivity extends AppCompatActivity {
   public float screenHalfWidth;
   public float screenHalfHeight;
   public boolean backPressedOnce;
+  /** Whether a navigation away from home is under way; home clears it when it shows again. */
+  public boolean isNavigating;
 
   public int heartTick = 0;
   public final ConnectivityReceiver connectivityReceiver =
@@ -282,7 +284,7 @@ public class MainUiActivity extends AppCompatActivity {
         ImageView imageView = getBinding().imvAddHeart;
         KotlinChecks.checkNotNullExpressionValue(imageView, "binding.imvAddHeart");
         ViewUtils.fadeIn(imageView, 500L);
-        Position position = AppConfig.navigation.getConfig().position;
+        Position position = AppConfig.navigation.getConfig().heartPosition;
         if (position != null) {
           ImageView imageView2 = getBinding().imvAddHeart;
           KotlinChecks.checkNotNullExpressionValue(imageView2, "binding.imvAddHeart");
@@ -387,16 +389,16 @@ public class MainUiActivity extends AppCompatActivity {
                                 config.heartCountdown = countDownTimer;
 
                                 try {
-                                  ClickThrottle throttle = new ClickThrottle();
+                                  RenderState throttle = new RenderState();
                                   btnPlayAds.setOnClickListener(new RewardAdClickListener(throttle, binding, reset, this, dialogAction, styledDialog));
                                   btnClose.setOnClickListener(new DialogButtonListener(styledDialog, 0));
 
-                                  callback.action = new DialogHolders(binding, dialogAction, styledDialog);
+                                  callback.value = new DialogHolders(binding, dialogAction, styledDialog);
 
                                   AppConfig configRef = AppConfig.navigation.getConfig();
-                                  Object holder = callback.action;
+                                  Object holder = callback.value;
                                   KotlinChecks.checkNotNull(holder);
-                                  configRef.holders = (DialogHolders) holder;
+                                  configRef.dialog = (DialogHolders) holder;
                                 } catch (Exception e) {
                                   e.printStackTrace();
                                 }

@@ -2,38 +2,40 @@ package com.lantazo.mainapp.ui.table;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import binding.DiplomaBinding;
+import android.content.Context;
 
-import listener.DragListener;
+import com.lantazo.mainapp.databinding.FragmentDiplomaBinding;
+
+import kotlin.jvm.internal.Ref;
 
 public final class DiplomaFragment$onViewCreated$1$1$2 extends LinearLayoutManager {
-    public final DiplomaBinding $binding;
-    public final DragListener $state;
+    public final FragmentDiplomaBinding $binding;
+    public final Ref.BooleanRef $state;
 
-    public DiplomaFragment$onViewCreated$1$1$2(DragListener dragListener, DiplomaBinding diplomaBinding) {
-        super(0);
+    public DiplomaFragment$onViewCreated$1$1$2(Context context, Ref.BooleanRef dragListener, FragmentDiplomaBinding diplomaBinding) {
+        super(context, HORIZONTAL, false);
         this.$state = dragListener;
         this.$binding = diplomaBinding;
     }
 
     // Scrolling is only allowed while the state flag is set
     @Override
-    public final boolean d() {
-        return this.$state.enabled;
+    public final boolean canScrollHorizontally() {
+        return this.$state.element;
     }
 
     /**
-     * The overlay is hidden (8 is View.GONE) and the flag cleared only when the value is 0, so d()
-     * returns false until something sets enabled again. Any other value shows the overlay (0 is
+     * The overlay is hidden (8 is View.GONE) and the flag cleared only when the value is 0, so
+     * canScrollHorizontally() returns false until something sets the flag again. Any other value shows the overlay (0 is
      * View.VISIBLE).
      */
     @Override
-    public final void d0(int i) {
+    public final void onScrollStateChanged(int i) {
         if (i == 0) {
-            this.$binding.scrollOverlay.setVisibility(8);
-            this.$state.enabled = false;
+            this.$binding.viewDisableRecyclerView.setVisibility(8);
+            this.$state.element = false;
         } else {
-            this.$binding.scrollOverlay.setVisibility(0);
+            this.$binding.viewDisableRecyclerView.setVisibility(0);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.lantazo.mainapp.utils.customview;
 
-import aa.d;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -13,15 +14,13 @@ import carbon.widget.ConstraintLayout;
 import carbon.widget.LinearLayout;
 import carbon.widget.TextView;
 
-import da.i_2;
+import androidx.core.content.ContextCompat;
 
-import j4.a_2;
 
 import app.menu.DefaultLayoutParams;
 
-import styleable.CustomViewStyleables;
 
-import t0.k_2;
+import com.lantazo.timestable.R;
 
 /**
  * Button built from the inflated view_button_3d layout. The shadow and the text view share
@@ -68,14 +67,14 @@ public final class ButtonShadow3dView extends LinearLayout {
         // stay, and the text stays empty.
         if (attributeSet != null) {
             Context context2 = context;
-            d.q(context2);
-            TypedArray typedArrayObtainStyledAttributes = context2.getTheme().obtainStyledAttributes(attributeSet, CustomViewStyleables.ButtonShadow3dView, 0, 0);
-            d.u(typedArrayObtainStyledAttributes, "context!!.theme.obtainSt…dView, 0, 0\n            )");
+            Intrinsics.checkNotNull(context2);
+            TypedArray typedArrayObtainStyledAttributes = context2.getTheme().obtainStyledAttributes(attributeSet, R.styleable.ButtonShadow3dView, 0, 0);
+            Intrinsics.checkNotNullExpressionValue(typedArrayObtainStyledAttributes, "context!!.theme.obtainSt…dView, 0, 0\n            )");
             String string = typedArrayObtainStyledAttributes.getString(3);
-            d.q(string);
+            Intrinsics.checkNotNull(string);
             this.text = string;
             this.backgroundRes = typedArrayObtainStyledAttributes.getResourceId(2, -1);
-            this.buttonTextColor = typedArrayObtainStyledAttributes.getColor(1, k_2.getColor(context, com.lantazo.timestable.R.color.text_black));
+            this.buttonTextColor = typedArrayObtainStyledAttributes.getColor(1, ContextCompat.getColor(context, com.lantazo.timestable.R.color.text_black));
             // The default is the current -1, so a missing size fails the i > 0 check below and the
             // text view keeps its own size.
             this.buttonTextSize = typedArrayObtainStyledAttributes.getDimensionPixelSize(0, this.buttonTextSize);
@@ -88,12 +87,12 @@ public final class ButtonShadow3dView extends LinearLayout {
         this.shadowView = (LinearLayout) viewInflate.findViewById(com.lantazo.timestable.R.id.viewShadow);
         this.shadowView2 = (LinearLayout) viewInflate.findViewById(com.lantazo.timestable.R.id.viewShadow2);
         LinearLayout linearLayout = this.shadowView;
-        d.q(linearLayout);
+        Intrinsics.checkNotNull(linearLayout);
         // The shadow and the text view get the same background, so both show the same colour or
         // drawable.
         applyBackground(linearLayout, this.backgroundRes);
         TextView textView = this.textView;
-        d.q(textView);
+        Intrinsics.checkNotNull(textView);
         textView.setText(this.text);
         applyBackground(textView, this.backgroundRes);
         textView.setTextColor(this.buttonTextColor);
@@ -124,43 +123,43 @@ public final class ButtonShadow3dView extends LinearLayout {
 
     @Override
     public void setMarginEnd(int i) {
-        a_2.b(this, i);
+        super.setMarginEnd(i);
     }
 
     @Override
     public void setMarginLeft(int i) {
-        a_2.c(this, i);
+        super.setMarginLeft(i);
     }
 
     @Override
     public void setMarginRight(int i) {
-        a_2.d(this, i);
+        super.setMarginRight(i);
     }
 
     @Override
     public void setMarginStart(int i) {
-        a_2.e(this, i);
+        super.setMarginStart(i);
     }
 
     @Override
     public void setMarginTop(int i) {
-        a_2.f(this, i);
+        super.setMarginTop(i);
     }
 
     @Override
     public void setMargins(int i) {
-        a_2.g(this, i);
+        super.setMargins(i);
     }
 
     @Override
     public void setMarginBottom(int i) {
-        a_2.a(this, i);
+        super.setMarginBottom(i);
     }
 
     public final void setText(String str) {
         // The field is updated even before the text view exists. The constructor applies it after
         // inflation.
-        d.v(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         this.text = str;
         TextView textView = this.textView;
         if (textView != null) {
@@ -170,15 +169,15 @@ public final class ButtonShadow3dView extends LinearLayout {
 
     // Uses the resource as a drawable if it resolves to one, otherwise as a color value
     public final void applyBackground(View view, int i) {
-        i_2 voidResult;
+        Unit voidResult;
         // -1 means no background, and the view is left untouched.
         if (i != -1) {
             Context context = view.getContext();
-            d.q(context);
-            Drawable drawable = k_2.getDrawable(context, i);
+            Intrinsics.checkNotNull(context);
+            Drawable drawable = ContextCompat.getDrawable(context, i);
             if (drawable != null) {
                 view.setBackground(drawable);
-                voidResult = i_2.a;
+                voidResult = Unit.INSTANCE;
             } else {
                 voidResult = null;
             }
@@ -209,8 +208,8 @@ public final class ButtonShadow3dView extends LinearLayout {
             TextView textView3 = this.textView;
             if (textView3 != null) {
                 Context context2 = getContext();
-                d.u(context2, "context");
-                textView3.setTextColor(k_2.getColor(context2, com.lantazo.timestable.R.color.white));
+                Intrinsics.checkNotNullExpressionValue(context2, "context");
+                textView3.setTextColor(ContextCompat.getColor(context2, com.lantazo.timestable.R.color.white));
             }
         } else {
             LinearLayout linearLayout3 = this.shadowView;
@@ -228,8 +227,8 @@ public final class ButtonShadow3dView extends LinearLayout {
             TextView textView5 = this.textView;
             if (textView5 != null) {
                 Context context3 = getContext();
-                d.u(context3, "context");
-                textView5.setTextColor(k_2.getColor(context3, com.lantazo.timestable.R.color.grey));
+                Intrinsics.checkNotNullExpressionValue(context3, "context");
+                textView5.setTextColor(ContextCompat.getColor(context3, com.lantazo.timestable.R.color.grey));
             }
         }
         // setEnabled runs after styling in both branches, so the look and the enabled state always

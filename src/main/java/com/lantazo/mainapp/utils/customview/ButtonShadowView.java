@@ -1,6 +1,7 @@
 package com.lantazo.mainapp.utils.customview;
 
-import aa.d;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import action.ButtonInitAction;
 
@@ -15,15 +16,14 @@ import carbon.widget.ConstraintLayout;
 import carbon.widget.LinearLayout;
 import carbon.widget.TextView;
 
-import da.i_2;
+import androidx.core.content.ContextCompat;
 
 import app.menu.DefaultLayoutParams;
 
-import styleable.CustomViewStyleables;
 
-import t0.k_2;
+import com.lantazo.timestable.R;
 
-import ui.ViewUtils;
+import utils.ViewUtils;
 
 /**
  * Button built from the inflated view_button_keybroad layout. Text, padding, text size, colours
@@ -31,6 +31,8 @@ import ui.ViewUtils;
  */
 public final class ButtonShadowView extends LinearLayout {
     public static final int DEFAULT_PADDING = 0;
+    /** The default colour mode of applyColors' callers (no colour left out). */
+    public static final int DEFAULT_MODE = 0;
     public View.OnClickListener clickListener;
     public int clickTextColor = -1;
     public TextView textView;
@@ -80,11 +82,11 @@ public final class ButtonShadowView extends LinearLayout {
         this.clickChangeBackground = true;
         if (attributeSet != null) {
             Context context2 = context;
-            d.q(context2);
-            TypedArray typedArrayObtainStyledAttributes = context2.getTheme().obtainStyledAttributes(attributeSet, CustomViewStyleables.ButtonShadowView, 0, 0);
-            d.u(typedArrayObtainStyledAttributes, "context!!.theme.obtainSt…wView, 0, 0\n            )");
+            Intrinsics.checkNotNull(context2);
+            TypedArray typedArrayObtainStyledAttributes = context2.getTheme().obtainStyledAttributes(attributeSet, R.styleable.ButtonShadowView, 0, 0);
+            Intrinsics.checkNotNullExpressionValue(typedArrayObtainStyledAttributes, "context!!.theme.obtainSt…wView, 0, 0\n            )");
             String string = typedArrayObtainStyledAttributes.getString(5);
-            d.q(string);
+            Intrinsics.checkNotNull(string);
             // textView is still null here, so only the field is stored. The text reaches the view
             // after inflation further down.
             setText(string);
@@ -102,8 +104,8 @@ public final class ButtonShadowView extends LinearLayout {
             this.clickChangeBackground = typedArrayObtainStyledAttributes.getBoolean(11, true);
             this.backgroundRes = typedArrayObtainStyledAttributes.getResourceId(2, -1);
             this.clickBackgroundRes = typedArrayObtainStyledAttributes.getResourceId(10, -1);
-            this.clickTextColor = typedArrayObtainStyledAttributes.getColor(12, k_2.getColor(context, com.lantazo.timestable.R.color.text_black));
-            this.buttonTextColor = typedArrayObtainStyledAttributes.getColor(1, k_2.getColor(context, com.lantazo.timestable.R.color.text_black));
+            this.clickTextColor = typedArrayObtainStyledAttributes.getColor(12, ContextCompat.getColor(context, com.lantazo.timestable.R.color.text_black));
+            this.buttonTextColor = typedArrayObtainStyledAttributes.getColor(1, ContextCompat.getColor(context, com.lantazo.timestable.R.color.text_black));
         }
         View viewInflate = LayoutInflater.from(context).inflate(com.lantazo.timestable.R.layout.view_button_keybroad, null, false);
         this.textView = (TextView) viewInflate.findViewById(com.lantazo.timestable.R.id.tvNumber);
@@ -111,7 +113,7 @@ public final class ButtonShadowView extends LinearLayout {
         this.viewBackgroundNumber = (LinearLayout) viewInflate.findViewById(com.lantazo.timestable.R.id.viewBackgroundNumber);
         ViewUtils.attachAction(this, new ButtonInitAction(this, 11));
         TextView textView = this.textView;
-        d.q(textView);
+        Intrinsics.checkNotNull(textView);
         textView.setText(this.text);
         // A non-zero vertical/horizontal padding overrides the individual sides
         if (!(this.verticalPadding == 0.0f)) {
@@ -125,7 +127,7 @@ public final class ButtonShadowView extends LinearLayout {
             this.startPadding = this.horizontalPadding;
         }
         TextView textView2 = this.textView;
-        d.q(textView2);
+        Intrinsics.checkNotNull(textView2);
         // Float paddings are truncated to int, so 12.7f becomes 12 px.
         textView2.setPadding((int) this.startPadding, (int) this.topPadding, (int) this.endPadding, (int) this.bottomPadding);
         textView.setTextColor(this.buttonTextColor);
@@ -134,12 +136,12 @@ public final class ButtonShadowView extends LinearLayout {
             textView.setTextSize(0, i);
         }
         ConstraintLayout constraintLayout = this.viewPaint;
-        d.q(constraintLayout);
+        Intrinsics.checkNotNull(constraintLayout);
         // The outer and inner backgrounds both start from the same backgroundRes. applyColors can
         // later set them apart.
         applyBackground(constraintLayout, this.backgroundRes);
         LinearLayout linearLayout = this.viewBackgroundNumber;
-        d.q(linearLayout);
+        Intrinsics.checkNotNull(linearLayout);
         applyBackground(linearLayout, this.backgroundRes);
         setBackground(null);
         setPadding(0, 0, 0, 0);
@@ -156,41 +158,41 @@ public final class ButtonShadowView extends LinearLayout {
 
     @Override
     public void setMarginEnd(int i) {
-        j4.a_2.b(this, i);
+        super.setMarginEnd(i);
     }
 
     @Override
     public void setMarginLeft(int i) {
-        j4.a_2.c(this, i);
+        super.setMarginLeft(i);
     }
 
     @Override
     public void setMarginRight(int i) {
-        j4.a_2.d(this, i);
+        super.setMarginRight(i);
     }
 
     @Override
     public void setMarginStart(int i) {
-        j4.a_2.e(this, i);
+        super.setMarginStart(i);
     }
 
     @Override
     public void setMarginTop(int i) {
-        j4.a_2.f(this, i);
+        super.setMarginTop(i);
     }
 
     @Override
     public void setMargins(int i) {
-        j4.a_2.g(this, i);
+        super.setMargins(i);
     }
 
     @Override
     public void setMarginBottom(int i) {
-        j4.a_2.a(this, i);
+        super.setMarginBottom(i);
     }
 
     public final void setText(String str) {
-        d.v(str, "value");
+        Intrinsics.checkNotNullParameter(str, "value");
         this.text = str;
         TextView textView = this.textView;
         if (textView != null) {
@@ -267,7 +269,7 @@ public final class ButtonShadowView extends LinearLayout {
         this.bottomPadding = f;
         this.topPadding = f;
         TextView textView = this.textView;
-        d.q(textView);
+        Intrinsics.checkNotNull(textView);
         textView.setPadding((int) this.startPadding, (int) this.topPadding, (int) this.endPadding, (int) this.bottomPadding);
     }
 
@@ -304,7 +306,7 @@ public final class ButtonShadowView extends LinearLayout {
     }
 
     public final void setOnClickKeyBoardListener(View.OnClickListener onClickListener) {
-        d.v(onClickListener, "OnClickListener");
+        Intrinsics.checkNotNullParameter(onClickListener, "OnClickListener");
         this.clickListener = onClickListener;
     }
 
@@ -315,13 +317,13 @@ public final class ButtonShadowView extends LinearLayout {
     public final void applyEnabledStyle() {
         setEnabled(true);
         TextView textView = this.textView;
-        d.q(textView);
-        textView.setTextColor(k_2.getColor(getContext(), com.lantazo.timestable.R.color.text_black));
+        Intrinsics.checkNotNull(textView);
+        textView.setTextColor(ContextCompat.getColor(getContext(), com.lantazo.timestable.R.color.text_black));
         View view = this.viewPaint;
-        d.q(view);
+        Intrinsics.checkNotNull(view);
         view.setBackgroundResource(com.lantazo.timestable.R.color.background_disable_btn);
         View view2 = this.viewBackgroundNumber;
-        d.q(view2);
+        Intrinsics.checkNotNull(view2);
         view2.setBackgroundResource(com.lantazo.timestable.R.color.white);
     }
 
@@ -333,12 +335,16 @@ public final class ButtonShadowView extends LinearLayout {
      * i is a colour resource for the text, i2 the viewPaint background and i3 the
      * viewBackgroundNumber background. Each view is skipped while it is null.
      */
+    public final void setColors(int i, int i2, int i3) {
+        applyColors(i, i2, i3);
+    }
+
     public final void applyColors(int i, int i2, int i3) {
         TextView textView = this.textView;
         if (textView != null) {
             Context context = getContext();
-            d.u(context, "context");
-            textView.setTextColor(k_2.getColor(context, i));
+            Intrinsics.checkNotNullExpressionValue(context, "context");
+            textView.setTextColor(ContextCompat.getColor(context, i));
         }
         ConstraintLayout constraintLayout = this.viewPaint;
         if (constraintLayout != null) {
@@ -356,15 +362,15 @@ public final class ButtonShadowView extends LinearLayout {
 
     // Uses the resource as a drawable if it resolves to one, otherwise as a color value
     public final void applyBackground(View view, int i) {
-        i_2 voidResult;
+        Unit voidResult;
         // -1 means no background, and the view is left untouched.
         if (i != -1) {
             Context context = view.getContext();
-            d.q(context);
-            Drawable drawable = k_2.getDrawable(context, i);
+            Intrinsics.checkNotNull(context);
+            Drawable drawable = ContextCompat.getDrawable(context, i);
             if (drawable != null) {
                 view.setBackground(drawable);
-                voidResult = i_2.a;
+                voidResult = Unit.INSTANCE;
             } else {
                 voidResult = null;
             }

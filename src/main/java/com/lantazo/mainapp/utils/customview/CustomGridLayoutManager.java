@@ -1,14 +1,16 @@
 package com.lantazo.mainapp.utils.customview;
 
+import android.content.Context;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 public class CustomGridLayoutManager extends LinearLayoutManager {
     @Override // androidx.recyclerview.widget.LinearLayoutManager
-    public final boolean e() {
+    public final boolean canScrollVertically() {
         return false;
     }
 
-    protected CustomGridLayoutManager() {
-        super(0);
+    public CustomGridLayoutManager(Context context) {
+        super(context);
     }
 }

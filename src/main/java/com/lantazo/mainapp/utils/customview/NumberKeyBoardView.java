@@ -12,9 +12,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.lantazo.timestable.R;
 
-import functions.NoArgCallback;
-import functions.TextCallback;
-import helpers.ViewUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import utils.ViewUtils;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -33,8 +33,8 @@ public final class NumberKeyBoardView extends LinearLayout implements View.OnCli
     public boolean playSound = true;
     public ArrayList numberList = new ArrayList<>();
 
-    public NoArgCallback onClickBtnListener;
-    public TextCallback deleteCallback;
+    public Function0 onClickBtnListener;
+    public Function1 deleteCallback;
 
     public boolean appendMode = true;
 
@@ -163,7 +163,7 @@ public final class NumberKeyBoardView extends LinearLayout implements View.OnCli
                 editText.setText(btnText);
             }
             if (onClickBtnListener != null) {
-                onClickBtnListener.call();
+                onClickBtnListener.invoke();
             }
         } else if (value == -1) {
             // Removes the single character before the cursor, only when there is text and the
@@ -223,13 +223,44 @@ public final class NumberKeyBoardView extends LinearLayout implements View.OnCli
     }
 
 
-    public final void setBtnDelete(TextCallback callback) {
+    public final void setBtnDelete(Function1 callback) {
         this.deleteCallback = callback;
     }
 
 
-    public final void setOnClickBtnListener(NoArgCallback callback) {
+    public final void setOnClickBtnListener(Function0 callback) {
         this.onClickBtnListener = callback;
+    }
+
+
+    /**
+     * Sets the keyboard up as an ordinary number pad for editText: key presses insert at the
+     * cursor, and without arrayNumber the keys keep their own digits.
+     */
+    public final void setupWithSystemMode(FragmentActivity appActivity, EditText mEditText, boolean playSound,
+            boolean isDeleteIB, boolean clickChangeBackground, ArrayList arrayNumber) {
+        int mask = arrayNumber == null ? 0x180 : 0x80;
+        setup(this, appActivity, mEditText, playSound, isDeleteIB, clickChangeBackground, arrayNumber, mask);
+    }
+
+
+    /** Takes the keyboard off the screen, for instance once an answer is being checked. */
+    public final void hide() {
+        setVisibility(GONE);
+    }
+
+
+    /** Disables (true) or enables (false) the number keys 0 to 9. */
+    public final void setDisableNumZeroToNine(boolean disable) {
+        for (int i = 0, j = viewList.size(); i < j; i++) {
+            View mView = (View) viewList.get(i);
+            if (mView instanceof ButtonShadowView) {
+                int value = Integer.parseInt("" + mView.getTag());
+                if (value >= 48 && value <= 57) {
+                    mView.setEnabled(!disable);
+                }
+            }
+        }
     }
 
 

@@ -1,0 +1,39 @@
+package androidx.activity.result;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.menu.SelectionState;
+
+/**
+ * R8-merged Parcelable creators; kind picks the class. Kind 16: app.menu.SelectionState.
+ */
+public final class a_2<T> implements Parcelable.Creator<T> {
+  public final int kind;
+
+  public a_2(int kind) {
+    this.kind = kind;
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public T createFromParcel(Parcel source) {
+    switch (kind) {
+      case 16:
+        return (T) new SelectionState(source);
+      default:
+        throw new IllegalStateException("a_2 kind " + kind + " has no body");
+    }
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public T[] newArray(int size) {
+    switch (kind) {
+      case 16:
+        return (T[]) new SelectionState[size];
+      default:
+        throw new IllegalStateException("a_2 kind " + kind + " has no body");
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.lantazo.mainapp.utils.customview.ButtonShadow3dView;
+import com.lantazo.timestable.R;
+
+/**
+ * View binding of item_drag_in_pieces, the diploma's drag row: the slots (rvListDrag, bound as
+ * recyclerView), the result (tvAnswer, bound as textView), the frame the pieces lie in
+ * (viewScroll) and Check (btnCheck, bound as actionView).
+ */
+public final class DragInPiecesBinding implements ViewBinding {
+  public final LinearLayout root;
+  public final TextView tvTitle;
+  public final RecyclerView recyclerView;
+  public final TextView textView;
+  public final FrameLayout viewScroll;
+  public final ButtonShadow3dView actionView;
+
+  private DragInPiecesBinding(LinearLayout root) {
+    this.root = root;
+    tvTitle = RequiredViews.find(root, R.id.tvTitle);
+    recyclerView = RequiredViews.find(root, R.id.rvListDrag);
+    textView = RequiredViews.find(root, R.id.tvAnswer);
+    viewScroll = RequiredViews.find(root, R.id.viewScroll);
+    actionView = RequiredViews.find(root, R.id.btnCheck);
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return root;
+  }
+
+  public static DragInPiecesBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_drag_in_pieces, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new DragInPiecesBinding((LinearLayout) root);
+  }
+}

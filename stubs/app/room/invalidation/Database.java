@@ -1,0 +1,19 @@
+// Stand-in for androidx.room.RoomDatabase, as far as statements use it.
+package app.room.invalidation;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import statement.BoundStatement;
+
+/** An open database that compiles statements. */
+public class Database {
+  public final SQLiteDatabase database;
+
+  public Database(SQLiteDatabase database) {
+    this.database = database;
+  }
+
+  public BoundStatement compileStatement(String sql) {
+    return new BoundStatement(database.compileStatement(sql));
+  }
+}

@@ -1,0 +1,11 @@
+// Stand-in for com.google.firebase.encoders.ValueEncoderContext with only the adds the app's R8 build kept.
+package encoders;
+
+import java.io.IOException;
+
+/** Receives the single primitive a value encoder writes. */
+public interface ValueEncoderContext {
+  ValueEncoderContext add(String value) throws IOException;
+
+  ValueEncoderContext add(boolean value) throws IOException;
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.sqlite.db.framework.FrameworkSQLiteStatement, whose SQLiteStatement the app reads as delegate.
+package statement;
+
+import android.database.sqlite.SQLiteStatement;
+
+/** A compiled statement; its parameters are bound and it is run through delegate. */
+public final class BoundStatement {
+  public final SQLiteStatement delegate;
+
+  public BoundStatement(SQLiteStatement delegate) {
+    this.delegate = delegate;
+  }
+}

@@ -1,0 +1,51 @@
+package com.lantazo.mainapp.alarm;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.lantazo.mainapp.ui.main.MainUiActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import user.UserData;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReminderAlarmTest {
+
+  @Before
+  public void freshStore() {
+    UserData.instance = null;
+    UserData.prefs = null;
+  }
+
+  @Test
+  public void firstStartSetsOneReminderAndItsDeliveryMovesItOnADay() {
+    Context context = RuntimeEnvironment.getApplication();
+    ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+    Robolectric.buildActivity(MainUiActivity.class).setup();
+    assertEquals(1, alarms.getScheduledAlarms().size());
+    Robolectric.buildActivity(MainUiActivity.class).setup();
+    assertEquals(1, alarms.getScheduledAlarms().size());
+
+    ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
+    Intent intent = shadowOf(alarm.operation).getSavedIntent();
+    assertEquals("SHOW_NOTICE_REMINDING", intent.getAction());
+    assertEquals(alarm.triggerAtTime, intent.getLongExtra("time_millis", 0L));
+
+    // The reminder arrives once its time has passed.
+    long time = System.currentTimeMillis() - 1000L;
+    intent.putExtra("time_millis", time);
+    new AlarmReceiver().onReceive(context, intent);
+    assertEquals(1, alarms.getScheduledAlarms().size());
+    assertEquals(time + 86400000L, alarms.peekNextScheduledAlarm().triggerAtTime);
+  }
+}

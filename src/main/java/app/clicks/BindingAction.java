@@ -81,8 +81,8 @@ public final class BindingAction implements Function1 {
       fragment.isFinished = true;
       CoroutineLauncher.showButton(binding.btnCheck, "Continue", 0, 2);
     } else {
-      // The label comes back when the next row's answer is typed.
-      CoroutineLauncher.setButtonText(binding.btnCheck, "");
+      // The button comes back when the next row's answer is typed.
+      CoroutineLauncher.hideButton(binding.btnCheck);
       binding.rvListInSequence.scrollToPosition(adapter.currentIndex);
     }
   }

@@ -78,10 +78,11 @@ public final class TablesAdapter extends RecyclerAdapterBase {
             }
             // Each app flavour has its own colour for every table
             int colorResId = 0;
-            // Switching on hashCode first and then equals is how a string switch works; a hash
-            // match with a different name falls back to the default colours.
+            // Switching on hashCode first and then equals is how a string switch works (each case is
+            // the String.hashCode of its package name); a hash match with a different name falls
+            // back to the default colours.
             switch (packageName.hashCode()) {
-                case -461284967:
+                case -1172985351:
                     if (packageName.equals("com.lantazo.subtractiontables")) {
                         switch (currentTable) {
                             case 1:
@@ -162,7 +163,7 @@ public final class TablesAdapter extends RecyclerAdapterBase {
                         }
                     }
                     break;
-                case 324453266:
+                case -1833218254:
                     if (packageName.equals("com.lantazo.divisiontables")) {
                         switch (currentTable) {
                             case 1:
@@ -243,7 +244,7 @@ public final class TablesAdapter extends RecyclerAdapterBase {
                         }
                     }
                     break;
-                case 788141729:
+                case -1369529791:
                     if (packageName.equals("com.lantazo.additiontables")) {
                         switch (currentTable) {
                             case 1:

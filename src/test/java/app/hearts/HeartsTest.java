@@ -3,6 +3,12 @@ package app.hearts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.widget.TextView;
 
 import com.lantazo.mainapp.ui.main.MainUiActivity;
@@ -15,7 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import user.UserData;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,5 +52,39 @@ public class HeartsTest {
 
     ShadowLooper.idleMainLooper(game.GameConfig.getRecoveryMillis() + 2000L, TimeUnit.MILLISECONDS);
     assertEquals(full, AppConfig.getHearts());
+  }
+
+  @Test
+  public void playAdsInTheHeartDialogAddsAHeartOnlyOnline() {
+    MainUiActivity activity = Robolectric.buildActivity(MainUiActivity.class).setup().get();
+    ShadowLooper.idleMainLooper();
+    int full = AppConfig.getHearts();
+    AppConfig.getInstance().loseHeart();
+    AppConfig.getInstance().loseHeart();
+    ShadowLooper.idleMainLooper();
+
+    ConnectivityManager connectivity =
+        (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+    shadowOf(connectivity).setActiveNetworkInfo(null);
+    Dialog dialog = openHeartDialog();
+    dialog.findViewById(R.id.btnPlayAds).performClick();
+    ShadowLooper.idleMainLooper();
+    assertEquals(full - 2, AppConfig.getHearts());
+    dialog.dismiss();
+    ShadowLooper.idleMainLooper();
+
+    shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+        NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
+        NetworkInfo.State.CONNECTED));
+    dialog = openHeartDialog();
+    dialog.findViewById(R.id.btnPlayAds).performClick();
+    ShadowLooper.idleMainLooper();
+    assertEquals(full - 1, AppConfig.getHearts());
+  }
+
+  private static Dialog openHeartDialog() {
+    EventBus.getDefault().post("1004");
+    ShadowLooper.idleMainLooper();
+    return ShadowDialog.getLatestDialog();
   }
 }

@@ -83,7 +83,7 @@ public final class ScheduledAction extends TimerTask  {
                 boolean finished = AppConfig.isFinished(activity);
                 if (!finished) {
                     activity.heartTick++;
-                    MainUiActivity.showAdsView(activity);
+                    activity.runOnUiThread(() -> MainUiActivity.showAdsView(activity));
                 }
                 if (activity.heartTick >= 10 || finished) {
                     // Assumes refreshTimer was set before this task was scheduled; a null fails

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.lantazo.mainapp.TestApp;
 import com.lantazo.mainapp.ui.main.MainUiActivity;
 
 import java.io.File;
@@ -13,26 +14,23 @@ import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The start command's launcher (README): Robolectric creates MainAppUI as a device would, then
- * MainUiActivity is set up to resumed; it prints the texts of the visible views and writes
+ * MainUiActivity is set up to resumed (TestApp.start); it prints the texts of the visible views and writes
  * target/screen.png. Left out of the ordinary test run.
  */
 @RunWith(RobolectricTestRunner.class)
-//@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class StartApp {
 
   @Test
   public void start() throws Exception {
-    MainUiActivity activity = Robolectric.buildActivity(MainUiActivity.class).setup().get();
-    ShadowLooper.idleMainLooper();
+    MainUiActivity activity = TestApp.start();
     View root = activity.getWindow().getDecorView();
     StringBuilder texts = new StringBuilder();
     collectTexts(root, texts);

@@ -1,0 +1,73 @@
+package com.lantazo.mainapp.exercise;
+
+import static com.lantazo.mainapp.TestApp.idle;
+import static com.lantazo.mainapp.TestApp.screen;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import app.ui.CompleteFragment;
+import app.ui.InSequenceFragment;
+
+import com.lantazo.mainapp.TestApp;
+import com.lantazo.mainapp.databinding.InSequenceBinding;
+import com.lantazo.mainapp.ui.main.MainUiActivity;
+import com.lantazo.mainapp.utils.customview.ButtonShadowView;
+import com.lantazo.mainapp.utils.customview.NumberKeyBoardView;
+
+import model.SequenceItem;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class InSequenceTest {
+
+  @Test
+  public void typedAnswersAreCheckedRowByRowAndTheEndRaisesTheTablesProgress() {
+    MainUiActivity activity = TestApp.start();
+    assertEquals(1, TestApp.progress(0));
+    TestApp.tableRow(activity, 0).btnStart.performClick();
+    idle(2000);
+    InSequenceFragment exercise = (InSequenceFragment) screen(activity);
+    InSequenceBinding binding = exercise.getBinding();
+    assertEquals(12, exercise.adapter.items.size());
+
+    boolean wrongTried = false;
+    for (int turn = 0; turn < 13; turn++) {
+      int row = exercise.adapter.currentIndex;
+      SequenceItem item = (SequenceItem) exercise.adapter.items.get(row);
+      int typed = wrongTried ? item.result : item.result + 1;
+      type(binding.includedKeyboard.viewNumberKeyboardRootLayout, typed);
+      binding.btnCheck.performClick();
+      idle(300);
+      if (!wrongTried) {
+        assertEquals(row, exercise.adapter.currentIndex);
+        wrongTried = true;
+      }
+    }
+    assertTrue(exercise.isFinished);
+    binding.btnCheck.performClick();
+    idle(1000);
+    assertTrue(screen(activity) instanceof CompleteFragment);
+    assertEquals(2, TestApp.progress(0));
+  }
+
+  /** The keyboard of this exercise shows the table's answers as its keys. */
+  private static void type(NumberKeyBoardView keyboard, int number) {
+    for (Object key : keyboard.viewList) {
+      if (key instanceof ButtonShadowView
+          && ((ButtonShadowView) key).getText().equals(String.valueOf(number))) {
+        ((View) key).performClick();
+        idle(100);
+        return;
+      }
+    }
+    throw new AssertionError("no key " + number);
+  }
+}

@@ -13,12 +13,15 @@ import t4.l_2;
  */
 public abstract class Interstitial {
   private l_2 fullScreenContentCallback;
+  /** How many times show() ran on this ad: the stand-in's record, for lack of a screen. */
+  public int timesShown;
 
   public void setFullScreenContentCallback(l_2 callback) {
     this.fullScreenContentCallback = callback;
   }
 
   public void show(Activity activity) {
+    timesShown++;
     MobileAds.post(() -> {
       l_2 callback = fullScreenContentCallback;
       if (callback != null) {

@@ -1,5 +1,7 @@
 package com.lantazo.mainapp;
 
+import app.admob.AdmobManager;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,12 +25,13 @@ public final class TestApp {
   }
 
   /**
-   * A first start on a fresh store; Robolectric's media player, the host here, is told that every
+   * A first start on a fresh store and a new ads manager; Robolectric's media player, the host here, is told that every
    * sound file plays for a second.
    */
   public static MainUiActivity start() {
     UserData.instance = null;
     UserData.prefs = null;
+    AdmobManager.instance = null;
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
     MainUiActivity activity = Robolectric.buildActivity(MainUiActivity.class).setup().get();
     idle(1000);

@@ -103,6 +103,8 @@ public class MainUiActivity extends AppCompatActivity {
         AdmobManager admobManager = activity.heartManager;
         KotlinChecks.checkNotNull(admobManager);
         BannerAdView adView = admobManager.bannerAd;
+        // The manager outlives a recreated activity, so the banner may still sit in the old one.
+        if (adView.getParent() != null) ((ViewGroup) adView.getParent()).removeView(adView);
         activity.getBinding().adContainer.addView(adView);
         activity.getBinding().adsLayout.getViewTreeObserver().addOnGlobalLayoutListener(new AdLayoutListener(activity, adView));
       }

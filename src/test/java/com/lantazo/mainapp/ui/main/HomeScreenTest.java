@@ -1,39 +1,36 @@
 package com.lantazo.mainapp.ui.main;
 
+import static com.lantazo.mainapp.TestApp.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lantazo.mainapp.TestApp;
 import com.lantazo.timestable.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-import user.UserData;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
 
-  @Before
-  public void freshStore() {
-    UserData.instance = null;
-    UserData.prefs = null;
-  }
-
   @Test
   public void startShowsTwelveTablesAndOneBackPressAsksForASecond() {
-    MainUiActivity activity = Robolectric.buildActivity(MainUiActivity.class).setup().get();
-    ShadowLooper.idleMainLooper();
+    MainUiActivity activity = TestApp.start();
     RecyclerView tables = activity.findViewById(R.id.rvListTable);
     assertNotNull(tables);
     assertEquals(12, tables.getAdapter().getItemCount());
 
     activity.onBackPressed();
     assertEquals("Press back twice to exit!", ShadowToast.getTextOfLatestToast());
+    // After 3 s the first press is forgotten: the next one asks again instead of exiting.
+    idle(3100);
+    activity.onBackPressed();
+    assertEquals(2, ShadowToast.shownToastCount());
+    assertFalse(activity.isFinishing());
   }
 }

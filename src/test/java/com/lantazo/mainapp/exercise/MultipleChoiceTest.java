@@ -1,0 +1,109 @@
+package com.lantazo.mainapp.exercise;
+
+import static com.lantazo.mainapp.TestApp.idle;
+import static com.lantazo.mainapp.TestApp.screen;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.hearts.AppConfig;
+import app.quavivel.MultipleChoiceViewHolder;
+import app.ui.CompleteFragment;
+import app.ui.InSequenceFragment2;
+
+import com.lantazo.mainapp.TestApp;
+import com.lantazo.mainapp.databinding.MultipleChoiceBinding;
+import com.lantazo.mainapp.ui.main.MainUiActivity;
+import com.lantazo.mainapp.utils.customview.ButtonShadowView;
+import com.lantazo.timestable.R;
+
+import model.Question;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class MultipleChoiceTest {
+
+  @Test
+  public void aWrongChoiceCostsAHeartAndComesBackAndTheEndRaisesTheTablesProgress() {
+    MainUiActivity activity = reopenedWithProgress(TestApp.start(), 4);
+    TestApp.tableRow(activity, 0).btnMultipleChoice.performClick();
+    idle(2000);
+    InSequenceFragment2 exercise = (InSequenceFragment2) screen(activity);
+    MultipleChoiceBinding binding = exercise.getBinding();
+    assertEquals(12, exercise.tables.size());
+    assertEquals(4, binding.rvListAnswer.getChildCount());
+
+    int hearts = AppConfig.getHearts();
+    Question first = (Question) exercise.tables.get(0);
+    ButtonShadowView wrong = option(binding.rvListAnswer, first.result, false);
+    wrong.performClick();
+    idle(300);
+    assertEquals(ContextCompat.getColor(activity, R.color.incorrect),
+        wrong.textView.getCurrentTextColor());
+    assertEquals(hearts - 1, AppConfig.getHearts());
+    assertEquals(13, exercise.tables.size());
+    assertEquals(first, exercise.tables.get(12));
+    assertFalse(option(binding.rvListAnswer, first.result, true).isEnabled());
+    binding.btnCheck.performClick();
+    idle(300);
+    assertEquals("1", binding.tvIncorrect.getText().toString());
+
+    for (int turn = 0; turn < 12; turn++) {
+      option(binding.rvListAnswer, exercise.correctAnswer, true).performClick();
+      idle(300);
+      binding.btnCheck.performClick();
+      idle(300);
+    }
+    idle(1000);
+    assertTrue(screen(activity) instanceof CompleteFragment);
+    assertEquals(5, TestApp.progress(0));
+  }
+
+  /** The option showing the answer (right) or another one (not right). */
+  private static ButtonShadowView option(RecyclerView options, int answer, boolean right) {
+    for (int i = 0; i < options.getChildCount(); i++) {
+      ButtonShadowView view = ((MultipleChoiceViewHolder)
+          options.getChildViewHolder(options.getChildAt(i))).tvAnswer;
+      if (view.getText().equals(String.valueOf(answer)) == right) {
+        return view;
+      }
+    }
+    throw new AssertionError("no option for " + answer);
+  }
+
+  /** Stores the table's progress and opens the app again, so the home list shows it. */
+  private static MainUiActivity reopenedWithProgress(MainUiActivity activity, int progress) {
+    TestApp.setProgress(0, progress);
+    Activity[] resumed = new Activity[1];
+    activity.getApplication().registerActivityLifecycleCallbacks(new Callbacks() {
+      @Override
+      public void onActivityResumed(Activity each) {
+        resumed[0] = each;
+      }
+    });
+    activity.recreate();
+    idle(1000);
+    return (MainUiActivity) resumed[0];
+  }
+
+  private abstract static class Callbacks implements Application.ActivityLifecycleCallbacks {
+    public void onActivityCreated(Activity a, Bundle b) {}
+    public void onActivityStarted(Activity a) {}
+    public void onActivityPaused(Activity a) {}
+    public void onActivityStopped(Activity a) {}
+    public void onActivitySaveInstanceState(Activity a, Bundle b) {}
+    public void onActivityDestroyed(Activity a) {}
+  }
+}

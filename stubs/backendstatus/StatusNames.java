@@ -1,4 +1,4 @@
-// Stand-in for the names of transport-runtime's BackendResponse.Status, which the app's R8 build unboxed to ints.
+// Stand-in for the names of transport-runtime's BackendResponse.Status: transport-runtime 3.1.9 is served, but the app's R8 build unboxed that enum to ints (0 for null), so BackendResponse looks the names up by number.
 package backendstatus;
 
 /** A status is its constant's ordinal plus one; 0 stands for null. */

@@ -1,4 +1,4 @@
-// Stand-in for transport-runtime's MetadataBackendRegistry.BackendFactoryProvider (package-private there).
+// Stand-in for transport-runtime's MetadataBackendRegistry.BackendFactoryProvider: transport-runtime 3.1.9 is served, but that class is package-private there.
 package common;
 
 import android.content.ComponentName;

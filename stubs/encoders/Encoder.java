@@ -1,4 +1,4 @@
-// Stand-in for com.google.firebase.encoders.Encoder (firebase-encoders; the real one is package-private).
+// Stand-in for com.google.firebase.encoders.Encoder: firebase-encoders 17.0.0 is served, but the real Encoder is package-private there.
 package encoders;
 
 import java.io.IOException;

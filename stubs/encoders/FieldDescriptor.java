@@ -1,4 +1,4 @@
-// Stand-in for com.google.firebase.encoders.FieldDescriptor, whose name the app reads as a field.
+// Stand-in for com.google.firebase.encoders.FieldDescriptor: firebase-encoders 17.0.0 is served, but there the name is private (getName()), while the app reads it as the field name.
 package encoders;
 
 /** Names one field of an encoded object. */

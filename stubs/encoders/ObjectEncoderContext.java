@@ -1,4 +1,4 @@
-// Stand-in for com.google.firebase.encoders.ObjectEncoderContext with only the adds the app's R8 build kept.
+// Stand-in for com.google.firebase.encoders.ObjectEncoderContext with only the adds the app's R8 build kept: firebase-encoders 17.0.0 is served, but the real interface has 14 methods that JsonValueWriter does not implement.
 package encoders;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.sqlite.db.framework.FrameworkSQLiteStatement, whose SQLiteStatement the app reads as delegate.
+// Stand-in for androidx.sqlite.db.framework.FrameworkSQLiteStatement (sqlite-framework, not added: the real one keeps its SQLiteStatement private as mDelegate, while the app reads it as the field delegate).
 package statement;
 
 import android.database.sqlite.SQLiteStatement;

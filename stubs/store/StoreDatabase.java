@@ -1,4 +1,4 @@
-// Stand-in for transport-runtime's SchemaManager (package-private there): the event store's database settings.
+// Stand-in for transport-runtime's SchemaManager (the event store's database settings): transport-runtime 3.1.9 is served, but SchemaManager is package-private there.
 package store;
 
 import android.content.Context;

@@ -1,6 +1,8 @@
-// Stand-in for datatransport-cct's AutoValue implementation of ClientInfo (not served).
+// Stand-in for transport-backend-cct's AutoValue_ClientInfo: transport-backend-cct 3.1.9 is served, but that class is package-private there (never built here, so abstract).
 package transport;
 
-/** The concrete ClientInfo. */
-public final class ClientInfoImpl extends ClientInfo {
+import com.google.android.datatransport.cct.internal.ClientInfo;
+
+/** The AutoValue implementation of ClientInfo, used as a type (an encoder key) only. */
+public abstract class ClientInfoImpl extends ClientInfo {
 }

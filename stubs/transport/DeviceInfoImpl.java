@@ -1,6 +1,8 @@
-// Stand-in for datatransport-cct's AutoValue implementation of DeviceInfo (not served).
+// Stand-in for transport-backend-cct's AutoValue_AndroidClientInfo: transport-backend-cct 3.1.9 is served, but that class is package-private there (never built here, so abstract).
 package transport;
 
-/** The concrete DeviceInfo. */
-public final class DeviceInfoImpl extends DeviceInfo {
+import com.google.android.datatransport.cct.internal.AndroidClientInfo;
+
+/** The AutoValue implementation of AndroidClientInfo, used as a type (an encoder key) only. */
+public abstract class DeviceInfoImpl extends AndroidClientInfo {
 }

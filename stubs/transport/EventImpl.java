@@ -1,6 +1,8 @@
-// Stand-in for datatransport-cct's AutoValue implementation of Event (not served).
+// Stand-in for transport-backend-cct's AutoValue_LogEvent: transport-backend-cct 3.1.9 is served, but that class is package-private there (never built here, so abstract).
 package transport;
 
-/** The concrete Event. */
-public final class EventImpl extends Event {
+import com.google.android.datatransport.cct.internal.LogEvent;
+
+/** The AutoValue implementation of LogEvent, used as a type (an encoder key) only. */
+public abstract class EventImpl extends LogEvent {
 }

@@ -1,6 +1,8 @@
-// Stand-in for datatransport-cct's AutoValue implementation of NetworkInfo (not served).
+// Stand-in for transport-backend-cct's AutoValue_NetworkConnectionInfo: transport-backend-cct 3.1.9 is served, but that class is package-private there (never built here, so abstract).
 package transport;
 
-/** The concrete NetworkInfo. */
-public final class NetworkInfoImpl extends NetworkInfo {
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfo;
+
+/** The AutoValue implementation of NetworkConnectionInfo, used as a type (an encoder key) only. */
+public abstract class NetworkInfoImpl extends NetworkConnectionInfo {
 }

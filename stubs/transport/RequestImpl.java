@@ -1,6 +1,8 @@
-// Stand-in for datatransport-cct's AutoValue implementation of Request (not served).
+// Stand-in for transport-backend-cct's AutoValue_LogRequest: transport-backend-cct 3.1.9 is served, but that class is package-private there (never built here, so abstract).
 package transport;
 
-/** The concrete Request. */
-public final class RequestImpl extends Request {
+import com.google.android.datatransport.cct.internal.LogRequest;
+
+/** The AutoValue implementation of LogRequest, used as a type (an encoder key) only. */
+public abstract class RequestImpl extends LogRequest {
 }

@@ -1,4 +1,4 @@
-// Stand-in for firebase-encoders-json's JsonDataEncoderBuilder.TimestampEncoder (private there).
+// Stand-in for firebase-encoders-json's JsonDataEncoderBuilder.TimestampEncoder: firebase-encoders-json 18.0.1 is served, but TimestampEncoder is a package-private nested class with a private constructor, and it implements firebase-encoders' ValueEncoder, not the app's encoders.ValueEncoder.
 package app.json;
 
 import encoders.ValueEncoder;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.room.RoomDatabase, as far as statements use it.
+// Stand-in for androidx.room.RoomDatabase as far as statements use it: room-runtime 2.2.5 is served, but its RoomDatabase is abstract and its compileStatement gives a SupportSQLiteStatement, not the BoundStatement (with field delegate) that EntityInsertionAdapter binds and runs.
 package app.room.invalidation;
 
 import android.database.sqlite.SQLiteDatabase;

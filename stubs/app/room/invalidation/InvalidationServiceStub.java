@@ -1,4 +1,4 @@
-// Stand-in for androidx.room.IMultiInstanceInvalidationService.Stub, as the app's R8 build shrank it.
+// Stand-in for androidx.room.IMultiInstanceInvalidationService.Stub: room-runtime 2.2.5 is served, but there the transaction code is the package-private TRANSACTION_registerCallback (read here as code) and the Stub implements the three methods R8 removed from the app's interface.
 package app.room.invalidation;
 
 import android.os.Binder;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.room.SharedSQLiteStatement.
+// Stand-in for androidx.room.SharedSQLiteStatement: room-runtime 2.2.5 is served, but the real one takes a RoomDatabase and lends a SupportSQLiteStatement, while EntityInsertionAdapter passes a Database and binds a BoundStatement whose delegate it runs.
 package app.room.invalidation;
 
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -3,6 +3,8 @@ package app.backend;
 import android.content.Context;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
+import com.google.android.datatransport.runtime.backends.CreationContext;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
 
 import common.CacheMap;
 
@@ -26,10 +28,10 @@ public final class BackendRegistry {
     /**
      * Synchronized so two threads asking for the same name cannot each create a backend.
      */
-    public final synchronized Backend getBackend(String name) {
+    public final synchronized TransportBackend getBackend(String name) {
         HashMap known = backends;
         if (known.containsKey(name)) {
-            return (Backend)known.get(name);
+            return (TransportBackend)known.get(name);
         } else {
             CctBackendFactory factory = backendFactories.lookup(name);
             // An unknown name returns null and is not cached, so a later call looks it up again.
@@ -38,7 +40,7 @@ public final class BackendRegistry {
             } else {
                 BackendFactoryContext context = creationContext;
                 // Each backend gets the shared clocks plus its own name.
-                Backend backend = factory.create(new BackendContext(context.context, context.uptimeClock, context.wallClock, name));
+                TransportBackend backend = factory.create(CreationContext.create(context.context, context.uptimeClock, context.wallClock, name));
                 known.put(name, backend);
                 return backend;
             }

@@ -2,38 +2,38 @@ package app.backend;
 
 import android.content.Context;
 
-import factory.ProviderFactory;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
 
-import provider.ValueProvider;
+import javax.inject.Provider;
 
 import store.StoreDatabase;
 
-import timing.TimeSource;
+import com.google.android.datatransport.runtime.time.Clock;
 
 /**
  * One factory class serving two bindings, selected by index; the three providers must yield the
  * types the chosen branch casts to.
  */
-public final class ServiceFactory implements ProviderFactory {
+public final class ServiceFactory implements Factory {
     // 0 builds a BackendFactoryContext, any other value a StoreDatabase
     public final int index;
-    public final ValueProvider first;
-    public final ValueProvider second;
-    public final ValueProvider third;
+    public final Provider first;
+    public final Provider second;
+    public final Provider third;
 
     @Override
     public Object get() {
         int index = this.index;
-        ValueProvider third = this.third;
-        ValueProvider second = this.second;
-        ValueProvider first = this.first;
+        Provider third = this.third;
+        Provider second = this.second;
+        Provider first = this.first;
         // Index 0 expects Context and two TimeSources; any other index expects Context, a String
         // name and an Integer mode, and a wrong type fails with ClassCastException.
         switch (index) {
             case 0:
                 Context context = (Context) first.get();
-                TimeSource uptimeClock = (TimeSource) second.get();
-                TimeSource wallClock = (TimeSource) third.get();
+                Clock uptimeClock = (Clock) second.get();
+                Clock wallClock = (Clock) third.get();
                 return new BackendFactoryContext(context, uptimeClock, wallClock);
             default:
                 context = (Context) first.get();
@@ -43,7 +43,7 @@ public final class ServiceFactory implements ProviderFactory {
         }
     }
 
-    public ServiceFactory(ValueProvider first, ValueProvider second, ValueProvider third, int index) {
+    public ServiceFactory(Provider first, Provider second, Provider third, int index) {
         this.index = index;
         this.first = first;
         this.second = second;

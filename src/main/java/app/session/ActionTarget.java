@@ -3,10 +3,10 @@ package app.session;
 import android.app.PendingIntent;
 import android.content.ComponentName;
 
-import remote.SessionBinder;
+import android.support.customtabs.ICustomTabsCallback;
 
 public final class ActionTarget {
-    public final SessionBinder session;
+    public final ICustomTabsCallback session;
     public final ComponentName componentName;
     public final PendingIntent pendingIntent;
 

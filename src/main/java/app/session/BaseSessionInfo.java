@@ -2,16 +2,16 @@ package app.session;
 
 import android.content.ComponentName;
 
-import remote.SessionService;
+import android.support.customtabs.ICustomTabsService;
 
 /**
  * Holds a session service and the component it belongs to; both fields are fixed at construction.
  */
 public abstract class BaseSessionInfo {
-    public final SessionService session;
+    public final ICustomTabsService session;
     public final ComponentName componentName;
 
-    public BaseSessionInfo(SessionService session, ComponentName componentName) {
+    public BaseSessionInfo(ICustomTabsService session, ComponentName componentName) {
         this.session = session;
         this.componentName = componentName;
     }

@@ -2,13 +2,13 @@ package app.session;
 
 import android.content.ComponentName;
 
-import remote.SessionService;
+import android.support.customtabs.ICustomTabsService;
 
 /**
  * Adds no state; it only gives a separate type for the same pair of values.
  */
 public final class NamedSessionInfo extends BaseSessionInfo {
-    public NamedSessionInfo(SessionService session, ComponentName componentName) {
+    public NamedSessionInfo(ICustomTabsService session, ComponentName componentName) {
         super(session, componentName);
     }
 }

@@ -54,10 +54,10 @@ public final class ElementaryMathematicsFragment extends BaseHeartFragment {
     public int heartTicks;
 
     @Override
-    public final void F() {
+    public final void setupData() {
         showHeart = true;
-        // Set on every start; register is guarded because onStart may run more than once without
-        // onDestroy, and double registration throws in EventBus.
+        // Set in onCreate, before setupHearts posts "1001"; register is guarded because double
+        // registration throws in EventBus.
         isRestored = true;
         if (EventBus.getDefault().isRegistered(this)) {
             return;

@@ -76,22 +76,22 @@ import strings.StringHelper;
 
 import theme.ThemeColors;
 
-import transport.Batch;
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
 import transport.BatchEncoder;
 import transport.BatchImpl;
-import transport.ClientInfo;
+import com.google.android.datatransport.cct.internal.ClientInfo;
 import transport.ClientInfoEncoder;
 import transport.ClientInfoImpl;
-import transport.DeviceInfo;
+import com.google.android.datatransport.cct.internal.AndroidClientInfo;
 import transport.DeviceInfoEncoder;
 import transport.DeviceInfoImpl;
-import transport.Event;
+import com.google.android.datatransport.cct.internal.LogEvent;
 import transport.EventEncoder;
 import transport.EventImpl;
-import transport.NetworkInfo;
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfo;
 import transport.NetworkInfoEncoder;
 import transport.NetworkInfoImpl;
-import transport.Request;
+import com.google.android.datatransport.cct.internal.LogRequest;
 import transport.RequestEncoder;
 import transport.RequestImpl;
 
@@ -541,22 +541,22 @@ public class ColorStateHelper implements MenuCallback, zzcbp, androidx.compose.u
     public void registerEncoders(EncoderConfig encoderConfig) {
         BatchEncoder batchEncoder = BatchEncoder.INSTANCE;
         EncoderRegistry registry = (EncoderRegistry) encoderConfig;
-        registry.registerEncoder(Batch.class, batchEncoder);
+        registry.registerEncoder(BatchedLogRequest.class, batchEncoder);
         registry.registerEncoder(BatchImpl.class, batchEncoder);
         RequestEncoder requestEncoder = RequestEncoder.INSTANCE;
-        registry.registerEncoder(Request.class, requestEncoder);
+        registry.registerEncoder(LogRequest.class, requestEncoder);
         registry.registerEncoder(RequestImpl.class, requestEncoder);
         ClientInfoEncoder clientInfoEncoder = ClientInfoEncoder.INSTANCE;
         registry.registerEncoder(ClientInfo.class, clientInfoEncoder);
         registry.registerEncoder(ClientInfoImpl.class, clientInfoEncoder);
         DeviceInfoEncoder deviceInfoEncoder = DeviceInfoEncoder.INSTANCE;
-        registry.registerEncoder(DeviceInfo.class, deviceInfoEncoder);
+        registry.registerEncoder(AndroidClientInfo.class, deviceInfoEncoder);
         registry.registerEncoder(DeviceInfoImpl.class, deviceInfoEncoder);
         EventEncoder eventEncoder = EventEncoder.INSTANCE;
-        registry.registerEncoder(Event.class, eventEncoder);
+        registry.registerEncoder(LogEvent.class, eventEncoder);
         registry.registerEncoder(EventImpl.class, eventEncoder);
         NetworkInfoEncoder networkInfoEncoder = NetworkInfoEncoder.INSTANCE;
-        registry.registerEncoder(NetworkInfo.class, networkInfoEncoder);
+        registry.registerEncoder(NetworkConnectionInfo.class, networkInfoEncoder);
         registry.registerEncoder(NetworkInfoImpl.class, networkInfoEncoder);
     }
 

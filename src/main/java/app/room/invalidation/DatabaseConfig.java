@@ -2,8 +2,8 @@ package app.room.invalidation;
 
 import android.content.Context;
 
-import migration.MigrationContainer;
-import sqlite.OpenHelperFactory;
+import androidx.room.RoomDatabase.MigrationContainer;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
  */
 public final class DatabaseConfig {
 
-    public final OpenHelperFactory sqliteOpenHelperFactory;
+    public final SupportSQLiteOpenHelper.Factory sqliteOpenHelperFactory;
     public final Context context;
     public final String name;
     public final List migrations;
@@ -27,7 +27,7 @@ public final class DatabaseConfig {
 
     public DatabaseConfig(Context context,
                           String name,
-                          OpenHelperFactory sqliteOpenHelperFactory,
+                          SupportSQLiteOpenHelper.Factory sqliteOpenHelperFactory,
                           MigrationContainer migrationContainer,
                           ArrayList migrations,
                           boolean requireMigration,

@@ -38,6 +38,18 @@ public final class TestApp {
     return activity;
   }
 
+  /**
+   * A returning user: the table at a position has reached a progress, and the app is opened
+   * again on the same store.
+   */
+  public static MainUiActivity reopenWithProgress(int position, int value) {
+    start();
+    setProgress(position, value);
+    MainUiActivity activity = Robolectric.buildActivity(MainUiActivity.class).setup().get();
+    idle(1000);
+    return activity;
+  }
+
   public static void idle(long millis) {
     ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
   }

@@ -23,7 +23,6 @@ import model.Question;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -33,7 +32,7 @@ public class DragAndDropTest {
 
   @Test
   public void tilesDroppedOnTheirSlotsEndOnTheCompleteScreenWithTheTablesProgressRaised() {
-    MainUiActivity activity = returnAfterInSequence();
+    MainUiActivity activity = TestApp.reopenWithProgress(0, PracticeMode.DRAG_AND_DROP.value);
     DragAndDropFragment exercise = openExercise(activity);
     FragmentDragAndDropBinding binding = exercise.getBinding();
     dropTiles(exercise, false);
@@ -48,22 +47,13 @@ public class DragAndDropTest {
 
   @Test
   public void aTileOnAWrongSlotCostsAHeartAndKeepsTheProgress() {
-    DragAndDropFragment exercise = openExercise(returnAfterInSequence());
+    DragAndDropFragment exercise = openExercise(TestApp.reopenWithProgress(0, PracticeMode.DRAG_AND_DROP.value));
     int hearts = AppConfig.getHearts();
     dropTiles(exercise, true);
     exercise.getBinding().btnCheck.performClick();
     idle(500);
     assertEquals(hearts - 1, AppConfig.getHearts());
     assertEquals(PracticeMode.DRAG_AND_DROP.value, TestApp.progress(0));
-  }
-
-  /** A user who finished In sequence of table 1 opens the app again: Drag and drop is open. */
-  private static MainUiActivity returnAfterInSequence() {
-    TestApp.start();
-    TestApp.setProgress(0, PracticeMode.DRAG_AND_DROP.value);
-    MainUiActivity activity = Robolectric.buildActivity(MainUiActivity.class).setup().get();
-    idle(1000);
-    return activity;
   }
 
   private static DragAndDropFragment openExercise(MainUiActivity activity) {

@@ -3,10 +3,12 @@ package com.lantazo.mainapp.exercise;
 import static com.lantazo.mainapp.TestApp.idle;
 import static com.lantazo.mainapp.TestApp.screen;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+
+import app.home.PracticeMode;
 
 import app.ui.CompleteFragment;
 import app.ui.InSequenceFragment;
@@ -16,6 +18,11 @@ import com.lantazo.mainapp.databinding.InSequenceBinding;
 import com.lantazo.mainapp.ui.main.MainUiActivity;
 import com.lantazo.mainapp.utils.customview.ButtonShadowView;
 import com.lantazo.mainapp.utils.customview.NumberKeyBoardView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 import model.SequenceItem;
 
@@ -56,6 +63,22 @@ public class InSequenceTest {
     idle(1000);
     assertTrue(screen(activity) instanceof CompleteFragment);
     assertEquals(2, TestApp.progress(0));
+  }
+
+  @Test
+  public void shuffledListsTheSameQuestionsOutOfOrder() {
+    MainUiActivity activity = TestApp.reopenWithProgress(0, PracticeMode.SHUFFLED.value);
+    TestApp.tableRow(activity, 0).btnShuffled.performClick();
+    idle(2000);
+    InSequenceFragment exercise = (InSequenceFragment) screen(activity);
+    List<Integer> results = new ArrayList<>();
+    for (Object item : exercise.adapter.items) {
+      results.add(((SequenceItem) item).result);
+    }
+    List<Integer> sorted = new ArrayList<>(results);
+    Collections.sort(sorted);
+    assertEquals(Arrays.asList(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12), sorted);
+    assertNotEquals(sorted, results);
   }
 
   /** The keyboard of this exercise shows the table's answers as its keys. */

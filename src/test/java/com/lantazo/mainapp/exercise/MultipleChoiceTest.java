@@ -6,10 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.app.Application;
-import android.os.Bundle;
-
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,7 +33,7 @@ public class MultipleChoiceTest {
 
   @Test
   public void aWrongChoiceCostsAHeartAndComesBackAndTheEndRaisesTheTablesProgress() {
-    MainUiActivity activity = reopenedWithProgress(TestApp.start(), 4);
+    MainUiActivity activity = TestApp.reopenWithProgress(0, 4);
     TestApp.tableRow(activity, 0).btnMultipleChoice.performClick();
     idle(2000);
     InSequenceFragment2 exercise = (InSequenceFragment2) screen(activity);
@@ -81,29 +77,5 @@ public class MultipleChoiceTest {
       }
     }
     throw new AssertionError("no option for " + answer);
-  }
-
-  /** Stores the table's progress and opens the app again, so the home list shows it. */
-  private static MainUiActivity reopenedWithProgress(MainUiActivity activity, int progress) {
-    TestApp.setProgress(0, progress);
-    Activity[] resumed = new Activity[1];
-    activity.getApplication().registerActivityLifecycleCallbacks(new Callbacks() {
-      @Override
-      public void onActivityResumed(Activity each) {
-        resumed[0] = each;
-      }
-    });
-    activity.recreate();
-    idle(1000);
-    return (MainUiActivity) resumed[0];
-  }
-
-  private abstract static class Callbacks implements Application.ActivityLifecycleCallbacks {
-    public void onActivityCreated(Activity a, Bundle b) {}
-    public void onActivityStarted(Activity a) {}
-    public void onActivityPaused(Activity a) {}
-    public void onActivityStopped(Activity a) {}
-    public void onActivitySaveInstanceState(Activity a, Bundle b) {}
-    public void onActivityDestroyed(Activity a) {}
   }
 }

@@ -26,13 +26,13 @@ public final class TestApp {
 
   /**
    * A first start on a fresh store and a new ads manager; Robolectric's media player, the host here, is told that every
-   * sound file plays for a second.
+   * sound file plays for ten minutes (a short looping sound piles up its events in a long test).
    */
   public static MainUiActivity start() {
     UserData.instance = null;
     UserData.prefs = null;
     AdmobManager.instance = null;
-    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 0));
     MainUiActivity activity = Robolectric.buildActivity(MainUiActivity.class).setup().get();
     idle(1000);
     return activity;

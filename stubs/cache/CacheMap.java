@@ -1,5 +1,5 @@
-// Stand-in for an R8-merged class of two private library helpers (not reachable as served):
-// CardView's CardViewDelegate and Compose's typeface request cache.
+// cardview 1.0.0 is served, but its CardViewDelegate is package-private (and Compose is not served):
+// stands in for an R8-merged class of CardView's delegate and Compose's typeface request cache.
 package cache;
 
 import android.view.View;

@@ -1,5 +1,5 @@
-// Stand-in for CardView's RoundRectDrawableWithShadow (package-private in the served cardview):
-// the rounded background with its shadow size.
+// cardview 1.0.0 is served, but its RoundRectDrawableWithShadow is package-private and keeps its
+// fields private; this stands in for it: the rounded background with its shadow size.
 package card;
 
 import android.graphics.Canvas;

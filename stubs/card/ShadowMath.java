@@ -1,5 +1,5 @@
-// Stand-in for the shadow arithmetic of CardView's RoundRectDrawableWithShadow (package-private
-// in the served cardview).
+// cardview 1.0.0 is served, but the shadow arithmetic of RoundRectDrawableWithShadow (COS_45,
+// calculateVerticalPadding) is package-private there; this stands in for it.
 package card;
 
 /** How much padding a card's shadow needs. */

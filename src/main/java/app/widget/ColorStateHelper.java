@@ -29,8 +29,8 @@ import assetservice.AssetModuleServiceStub;
 import assetservice.InterfaceFactory;
 
 import bidi.DirectionAlgorithm;
-import bidi.DirectionHeuristic;
-import bidi.DirectionHeuristics;
+import androidx.core.text.TextDirectionHeuristicCompat;
+import androidx.core.text.TextDirectionHeuristicsCompat;
 
 import binding.BinderAdapter;
 
@@ -65,8 +65,8 @@ import logging.Logger;
 
 import lookup.StringLookup;
 
-import menu.MenuCallback;
-import menu.MenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 import messaging.RpcHelper;
 
@@ -107,7 +107,7 @@ import com.lantazo.timestable.R;
 import java.io.IOException;
 import java.util.List;
 
-public class ColorStateHelper implements MenuCallback, zzcbp, androidx.compose.ui.platform.i_2, DirectionAlgorithm,
+public class ColorStateHelper implements MenuPresenter.Callback, zzcbp, androidx.compose.ui.platform.i_2, DirectionAlgorithm,
         FlagLoader, FlagSupplier, OnFailureListener, BinderAdapter, InterfaceFactory, ComponentCreator, Converter,
         Continuation, SuccessContinuation, Configurator, StringLookup {
     public static ColorStateHelper currentInstance;
@@ -413,7 +413,7 @@ public class ColorStateHelper implements MenuCallback, zzcbp, androidx.compose.u
     }
 
     @Override
-    public boolean onSubMenuOpened(MenuModel menuModel) {
+    public boolean onOpenSubMenu(MenuBuilder menuModel) {
         return false;
     }
 
@@ -500,7 +500,7 @@ public class ColorStateHelper implements MenuCallback, zzcbp, androidx.compose.u
         int result = 2;
         for (int index = 0; index < end && result == 2; index++) {
             directionality = Character.getDirectionality(charSequence.charAt(index));
-            DirectionHeuristic heuristic = DirectionHeuristics.defaultHeuristic;
+            TextDirectionHeuristicCompat heuristic = TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
             switch (directionality) {
                 case 0:
                     result = 1;
@@ -569,7 +569,7 @@ public class ColorStateHelper implements MenuCallback, zzcbp, androidx.compose.u
     }
 
     @Override
-    public void onMenuClosed(MenuModel menuModel, boolean allMenusAreClosing) {
+    public void onCloseMenu(MenuBuilder menuModel, boolean allMenusAreClosing) {
     }
 
     @Override

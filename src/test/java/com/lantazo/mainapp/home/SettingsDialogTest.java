@@ -14,6 +14,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import app.hearts.AppConfig;
 
@@ -37,6 +38,10 @@ public class SettingsDialogTest {
   @Test
   public void musicAndSoundSwitchesStopThemAndStayOffAfterARestart() {
     MainUiActivity activity = TestApp.start();
+    assertTrue(music().isPlaying());
+    InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+    assertFalse(music().isPlaying());
+    InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
     assertTrue(music().isPlaying());
     Dialog dialog = openSettings(activity);
     Switch musicSwitch = dialog.findViewById(R.id.switchBackgroundMusic);

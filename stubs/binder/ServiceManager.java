@@ -12,7 +12,7 @@ import java.util.Locale;
  * Holds the binder of a bound Play service. Connection callbacks are posted to handler(), a
  * background thread of its own, and set or clear service there.
  */
-public final class ServiceManager {
+public class ServiceManager {
   public final Logger logger;
   public IBinder service;
   private final String tag;
@@ -33,7 +33,10 @@ public final class ServiceManager {
     return handler;
   }
 
-  /** Logs formatted lines under a tag when that tag is loggable at INFO. */
+  /**
+   * Logs formatted lines under a tag when that tag is loggable at INFO; the library's second copy
+   * (IpcServiceManager) names it print.
+   */
   public static final class Logger {
     private final String tag;
 
@@ -45,6 +48,10 @@ public final class ServiceManager {
       if (Log.isLoggable(tag, Log.INFO)) {
         Log.i(tag, String.format(Locale.US, format, args));
       }
+    }
+
+    public void print(String format, Object... args) {
+      log(format, args);
     }
   }
 }

@@ -4,7 +4,7 @@ package binder;
 import app.room.invalidation.ConnectionHandler;
 
 /** Kind 1, the one the app posts, clears the manager's service after a disconnect. */
-public final class ServiceRunnable implements Runnable {
+public class ServiceRunnable implements Runnable {
   private final ConnectionHandler connection;
   private final int kind;
 

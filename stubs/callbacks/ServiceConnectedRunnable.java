@@ -8,7 +8,7 @@ import app.room.invalidation.ConnectionHandler;
 import binder.ServiceManager;
 
 /** Hands the connected binder to the manager, on the manager's thread. */
-public final class ServiceConnectedRunnable implements Runnable {
+public class ServiceConnectedRunnable implements Runnable {
   private final ConnectionHandler connection;
   private final IBinder service;
 

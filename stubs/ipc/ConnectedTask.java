@@ -5,20 +5,12 @@ import android.os.IBinder;
 
 import app.room.invalidation.ConnectionHandler;
 
-/** Hands the connected binder to the manager, on the manager's thread. */
-public final class ConnectedTask implements Runnable {
-  private final ConnectionHandler connection;
-  private final IBinder service;
+import callbacks.ServiceConnectedRunnable;
+
+/** The second copy's connect task: ServiceConnectedRunnable's work on an IpcServiceManager. */
+public final class ConnectedTask extends ServiceConnectedRunnable {
 
   public ConnectedTask(ConnectionHandler connection, IBinder service) {
-    this.connection = connection;
-    this.service = service;
-  }
-
-  @Override
-  public void run() {
-    IpcServiceManager manager = (IpcServiceManager) connection.target;
-    manager.service = service;
-    manager.logger.print("linkToDeath");
+    super(connection, service);
   }
 }

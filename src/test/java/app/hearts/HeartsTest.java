@@ -11,15 +11,14 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.widget.TextView;
 
+import com.lantazo.mainapp.TestApp;
 import com.lantazo.mainapp.ui.main.MainUiActivity;
 import com.lantazo.timestable.R;
 
 import java.util.concurrent.TimeUnit;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.shadows.ShadowDialog;
@@ -30,16 +29,9 @@ import user.UserData;
 @RunWith(RobolectricTestRunner.class)
 public class HeartsTest {
 
-  @Before
-  public void freshStore() {
-    UserData.instance = null;
-    UserData.prefs = null;
-  }
-
   @Test
   public void aLostHeartShowsOnTheHomeScreenAndComesBackWithTime() {
-    MainUiActivity activity = Robolectric.buildActivity(MainUiActivity.class).setup().get();
-    ShadowLooper.idleMainLooper();
+    MainUiActivity activity = TestApp.start();
     int full = AppConfig.getHearts();
     assertTrue(full > 0);
 
@@ -56,8 +48,7 @@ public class HeartsTest {
 
   @Test
   public void playAdsInTheHeartDialogAddsAHeartOnlyOnline() {
-    MainUiActivity activity = Robolectric.buildActivity(MainUiActivity.class).setup().get();
-    ShadowLooper.idleMainLooper();
+    MainUiActivity activity = TestApp.start();
     int full = AppConfig.getHearts();
     AppConfig.getInstance().loseHeart();
     AppConfig.getInstance().loseHeart();

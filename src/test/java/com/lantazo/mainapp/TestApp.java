@@ -2,11 +2,15 @@ package com.lantazo.mainapp;
 
 import app.admob.AdmobManager;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lantazo.mainapp.ui.main.MainUiActivity;
+import com.lantazo.mainapp.utils.customview.ButtonShadowView;
+import com.lantazo.mainapp.utils.customview.NumberKeyBoardView;
 import com.lantazo.timestable.R;
 
 import java.util.ArrayList;
@@ -65,6 +69,18 @@ public final class TestApp {
     tables.scrollToPosition(position);
     idle(100);
     return (TableViewHolder) tables.findViewHolderForAdapterPosition(position);
+  }
+
+  /** Taps the key of a number keyboard that shows a label. */
+  public static void pressKey(NumberKeyBoardView keyboard, String label) {
+    for (Object key : keyboard.viewList) {
+      if (key instanceof ButtonShadowView && ((ButtonShadowView) key).getText().equals(label)) {
+        ((View) key).performClick();
+        idle(100);
+        return;
+      }
+    }
+    throw new AssertionError("no key " + label);
   }
 
   /** The stored progress of the table at a position of the home list. */

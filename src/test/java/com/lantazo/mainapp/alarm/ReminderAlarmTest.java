@@ -7,31 +7,24 @@ import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
 
+import com.lantazo.mainapp.TestApp;
 import com.lantazo.mainapp.ui.main.MainUiActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
-import user.UserData;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReminderAlarmTest {
-
-  @Before
-  public void freshStore() {
-    UserData.instance = null;
-    UserData.prefs = null;
-  }
 
   @Test
   public void firstStartSetsOneReminderAndItsDeliveryMovesItOnADay() {
     Context context = RuntimeEnvironment.getApplication();
     ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
-    Robolectric.buildActivity(MainUiActivity.class).setup();
+    TestApp.start();
     assertEquals(1, alarms.getScheduledAlarms().size());
     Robolectric.buildActivity(MainUiActivity.class).setup();
     assertEquals(1, alarms.getScheduledAlarms().size());

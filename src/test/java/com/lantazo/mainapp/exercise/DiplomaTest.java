@@ -29,7 +29,6 @@ import app.ui.DiplomaFragment;
 import com.lantazo.mainapp.TestApp;
 import com.lantazo.mainapp.databinding.FragmentDiplomaBinding;
 import com.lantazo.mainapp.ui.main.MainUiActivity;
-import com.lantazo.mainapp.utils.customview.ButtonShadowView;
 import com.lantazo.timestable.R;
 
 import model.ExerciseItem;
@@ -116,7 +115,7 @@ public class DiplomaTest {
       for (int i = 0; i < 4; i++) {
         if (fields[i].getVisibility() == View.VISIBLE && fields[i].getText().length() == 0) {
           int digit = (digits.charAt(i) - '0' + (right ? 0 : 1)) % 10;
-          key(fill.includedKeyboard.viewNumberKeyboardRootLayout.viewList, "" + digit);
+          TestApp.pressKey(fill.includedKeyboard.viewNumberKeyboardRootLayout, "" + digit);
         }
       }
       return fill.btnCheck;
@@ -193,17 +192,6 @@ public class DiplomaTest {
       }
     }
     return false;
-  }
-
-  private static void key(java.util.List keys, String digit) {
-    for (Object key : keys) {
-      if (key instanceof ButtonShadowView && ((ButtonShadowView) key).getText().equals(digit)) {
-        ((View) key).performClick();
-        idle(100);
-        return;
-      }
-    }
-    throw new AssertionError("no key " + digit);
   }
 
   /** Opens table 1's Diploma from the home list of a returning user who has reached it. */

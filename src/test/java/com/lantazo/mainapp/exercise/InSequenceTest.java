@@ -6,8 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
 import app.home.PracticeMode;
 
 import app.ui.CompleteFragment;
@@ -16,8 +14,6 @@ import app.ui.InSequenceFragment;
 import com.lantazo.mainapp.TestApp;
 import com.lantazo.mainapp.databinding.InSequenceBinding;
 import com.lantazo.mainapp.ui.main.MainUiActivity;
-import com.lantazo.mainapp.utils.customview.ButtonShadowView;
-import com.lantazo.mainapp.utils.customview.NumberKeyBoardView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,7 +46,7 @@ public class InSequenceTest {
       int row = exercise.adapter.currentIndex;
       SequenceItem item = (SequenceItem) exercise.adapter.items.get(row);
       int typed = wrongTried ? item.result : item.result + 1;
-      type(binding.includedKeyboard.viewNumberKeyboardRootLayout, typed);
+      TestApp.pressKey(binding.includedKeyboard.viewNumberKeyboardRootLayout, String.valueOf(typed));
       binding.btnCheck.performClick();
       idle(300);
       if (!wrongTried) {
@@ -79,18 +75,5 @@ public class InSequenceTest {
     Collections.sort(sorted);
     assertEquals(Arrays.asList(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12), sorted);
     assertNotEquals(sorted, results);
-  }
-
-  /** The keyboard of this exercise shows the table's answers as its keys. */
-  private static void type(NumberKeyBoardView keyboard, int number) {
-    for (Object key : keyboard.viewList) {
-      if (key instanceof ButtonShadowView
-          && ((ButtonShadowView) key).getText().equals(String.valueOf(number))) {
-        ((View) key).performClick();
-        idle(100);
-        return;
-      }
-    }
-    throw new AssertionError("no key " + number);
   }
 }

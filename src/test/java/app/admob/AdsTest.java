@@ -25,8 +25,6 @@ import com.lantazo.timestable.R;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,13 +34,6 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class AdsTest {
-
-  /** The manager is a process-wide singleton: each test, and whatever runs next, makes its own. */
-  @Before
-  @After
-  public void newManager() {
-    AdmobManager.instance = null;
-  }
 
   @Test
   public void onlineTheBannerShowsAndChangingTableShowsTheInterstitialOnce() throws Exception {

@@ -1,5 +1,6 @@
 package app.handler;
 
+import android.graphics.PointF;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewParent;
@@ -18,14 +19,16 @@ import utils.ViewUtils;
  * Drags the tiles of the drag-and-drop exercise. A tile follows the finger inside the tiles' area
  * (the fragment's startX and startY keep where it was picked up). Let go over a row whose answer
  * slot is empty, it settles centred on that slot and the slot takes its number (the check compares
- * the two and measures how far apart they are); let go anywhere else, it goes back to where it was
- * picked up. Picking up a tile that lies on a slot empties that slot.
+ * the two and measures how far apart they are); let go anywhere else, it goes back to where it lay
+ * in the tray at the start. Picking up a tile that lies on a slot empties that slot, so after a
+ * check a misplaced tile can be taken off and dropped on another slot.
  */
 public final class BackHandler implements View.OnTouchListener {
   public final DragAndDropFragment fragment;
   /** The slot each placed tile lies on. */
   private final HashMap<View, TextView> placed = new HashMap<>();
-  private TextView pickedFrom;
+  /** Where each tile lay in the tray before it was first picked up. */
+  private final HashMap<View, PointF> trayPlaces = new HashMap<>();
   private float offsetX;
   private float offsetY;
 
@@ -41,7 +44,8 @@ public final class BackHandler implements View.OnTouchListener {
         fragment.startY = tile.getY();
         offsetX = tile.getX() - event.getRawX();
         offsetY = tile.getY() - event.getRawY();
-        pickedFrom = placed.remove(tile);
+        trayPlaces.putIfAbsent(tile, new PointF(tile.getX(), tile.getY()));
+        TextView pickedFrom = placed.remove(tile);
         if (pickedFrom != null) {
           pickedFrom.setText("");
         }
@@ -68,13 +72,11 @@ public final class BackHandler implements View.OnTouchListener {
         } else {
           goBack(tile);
         }
-        pickedFrom = null;
         return true;
       }
       case MotionEvent.ACTION_CANCEL: {
         tile.setTranslationZ(0f);
         goBack(tile);
-        pickedFrom = null;
         return true;
       }
       default:
@@ -82,14 +84,11 @@ public final class BackHandler implements View.OnTouchListener {
     }
   }
 
-  /** Back where it was picked up, and onto its slot again if it lay on one. */
+  /** Back to its place in the tray; the slot it was taken from stays empty. */
   private void goBack(View tile) {
-    tile.setX(fragment.startX);
-    tile.setY(fragment.startY);
-    if (pickedFrom != null) {
-      pickedFrom.setText(((TextView) tile).getText().toString());
-      placed.put(tile, pickedFrom);
-    }
+    PointF trayPlace = trayPlaces.get(tile);
+    tile.setX(trayPlace.x);
+    tile.setY(trayPlace.y);
   }
 
   /** Centres the tile on the slot and writes the tile's number into the slot. */

@@ -22,9 +22,6 @@ import com.lantazo.mainapp.TestApp;
 import com.lantazo.mainapp.ui.main.MainUiActivity;
 import com.lantazo.timestable.R;
 
-import java.util.Timer;
-import java.util.TimerTask;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,7 +36,7 @@ public class AdsTest {
   public void onlineTheBannerShowsAndChangingTableShowsTheInterstitialOnce() throws Exception {
     MainUiActivity activity = TestApp.start();
     AdmobManager ads = AdmobManager.getInstance();
-    waitForRetryTimer(activity);
+    TestApp.waitForRetryTimer(activity);
     ViewGroup container = activity.findViewById(R.id.adContainer);
     assertSame(ads.bannerAd, container.getChildAt(0));
     assertEquals(View.VISIBLE, activity.findViewById(R.id.adsLayout).getVisibility());
@@ -72,36 +69,11 @@ public class AdsTest {
     AdmobManager ads = AdmobManager.getInstance();
     int failures = ads.failureCount;
     assertTrue(failures >= 10);
-    waitForRetryTimer(activity);
+    TestApp.waitForRetryTimer(activity);
     assertTrue(activity.heartTick >= 1);
     assertEquals(View.GONE, activity.findViewById(R.id.adsLayout).getVisibility());
     assertEquals(failures, ads.failureCount);
     assertNull(ads.rewardedAd);
     assertNull(ads.interstitialAd);
-  }
-
-  /** The retry timer runs on its own thread in real time, first after 3 s: waits until it stops. */
-  private static void waitForRetryTimer(MainUiActivity activity) throws InterruptedException {
-    Thread.sleep(3500);
-    for (int i = 0; i < 100 && !stopped(activity.refreshTimer); i++) {
-      Thread.sleep(100);
-      idle(100);
-    }
-    assertTrue(stopped(activity.refreshTimer));
-  }
-
-  /** A cancelled Timer refuses new tasks. */
-  private static boolean stopped(Timer timer) {
-    TimerTask probe = new TimerTask() {
-      @Override
-      public void run() {
-      }
-    };
-    try {
-      timer.schedule(probe, 60_000L);
-      return !probe.cancel();
-    } catch (IllegalStateException cancelled) {
-      return true;
-    }
   }
 }

@@ -1,7 +1,12 @@
 package com.lantazo.mainapp;
 
+import static org.junit.Assert.assertTrue;
+
 import app.admob.AdmobManager;
 
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -14,6 +19,8 @@ import com.lantazo.mainapp.utils.customview.NumberKeyBoardView;
 import com.lantazo.timestable.R;
 
 import java.util.ArrayList;
+import java.util.Timer;
+import java.util.TimerTask;
 import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
@@ -56,6 +63,56 @@ public final class TestApp {
 
   public static void idle(long millis) {
     ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+  }
+
+  /** The retry timer runs on its own thread in real time, first after 3 s: waits until it stops. */
+  public static void waitForRetryTimer(MainUiActivity activity) throws InterruptedException {
+    Thread.sleep(3500);
+    for (int i = 0; i < 100 && !stopped(activity.refreshTimer); i++) {
+      Thread.sleep(100);
+      idle(100);
+    }
+    assertTrue(stopped(activity.refreshTimer));
+  }
+
+  /** A cancelled Timer refuses new tasks. */
+  private static boolean stopped(Timer timer) {
+    TimerTask probe = new TimerTask() {
+      @Override
+      public void run() {
+      }
+    };
+    try {
+      timer.schedule(probe, 60_000L);
+      return !probe.cancel();
+    } catch (IllegalStateException cancelled) {
+      return true;
+    }
+  }
+
+  /** A finger taps the centre of a view: the touch goes through the window, to whatever lies on top there. */
+  public static void tap(Activity activity, View view) {
+    drag(activity, view, view);
+  }
+
+  /** A finger pressed on the centre of one view, moved to the centre of another and lifted, through the window. */
+  public static void drag(Activity activity, View from, View to) {
+    int[] start = new int[2];
+    int[] end = new int[2];
+    from.getLocationOnScreen(start);
+    to.getLocationOnScreen(end);
+    float x0 = start[0] + from.getWidth() / 2f;
+    float y0 = start[1] + from.getHeight() / 2f;
+    float x1 = end[0] + to.getWidth() / 2f;
+    float y1 = end[1] + to.getHeight() / 2f;
+    View window = activity.getWindow().getDecorView();
+    long now = SystemClock.uptimeMillis();
+    window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x0, y0, 0));
+    window.dispatchTouchEvent(
+        MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, (x0 + x1) / 2, (y0 + y1) / 2, 0));
+    window.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, x1, y1, 0));
+    window.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, x1, y1, 0));
+    idle(100);
   }
 
   /** The screen shown in the activity's fragment container. */

@@ -5,8 +5,6 @@ import static com.lantazo.mainapp.TestApp.screen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,77 +24,96 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+/** Every touch goes through the window, as a finger's does. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class DragAndDropTest {
 
   @Test
-  public void tilesDroppedOnTheirSlotsEndOnTheCompleteScreenWithTheTablesProgressRaised() {
+  public void tilesDroppedOnTheirSlotsEndOnTheCompleteScreenWithTheTablesProgressRaised()
+      throws Exception {
     MainUiActivity activity = TestApp.reopenWithProgress(0, PracticeMode.DRAG_AND_DROP.value);
     DragAndDropFragment exercise = openExercise(activity);
-    FragmentDragAndDropBinding binding = exercise.getBinding();
-    dropTiles(exercise, false);
-    binding.btnCheck.performClick();
-    idle(500);
-    assertEquals(3, TestApp.progress(0));
-    assertEquals("Continue", binding.btnCheck.getText().toString());
-    binding.btnCheck.performClick();
-    idle(1000);
-    assertTrue(screen(activity) instanceof CompleteFragment);
+    dropTiles(activity, exercise, false);
+    checkThenContinue(activity, exercise);
   }
 
   @Test
-  public void aTileOnAWrongSlotCostsAHeartAndKeepsTheProgress() {
-    DragAndDropFragment exercise = openExercise(TestApp.reopenWithProgress(0, PracticeMode.DRAG_AND_DROP.value));
+  public void afterACheckWithTwoTilesSwappedTheyCanBeTakenOffAndPutRightUntilTheExerciseEnds()
+      throws Exception {
+    MainUiActivity activity = TestApp.reopenWithProgress(0, PracticeMode.DRAG_AND_DROP.value);
+    DragAndDropFragment exercise = openExercise(activity);
+    FragmentDragAndDropBinding binding = exercise.getBinding();
     int hearts = AppConfig.getHearts();
-    dropTiles(exercise, true);
-    exercise.getBinding().btnCheck.performClick();
+    TextView[] tiles = dropTiles(activity, exercise, true);
+    TestApp.tap(activity, binding.btnCheck);
     idle(500);
     assertEquals(hearts - 1, AppConfig.getHearts());
     assertEquals(PracticeMode.DRAG_AND_DROP.value, TestApp.progress(0));
+    assertEquals("Check", binding.btnCheck.getText().toString());
+    assertEquals(View.VISIBLE, binding.viewOverlay.getVisibility());
+
+    // Row 1's tile, on row 2's slot, goes back to the tray and frees that slot; row 2's tile moves
+    // there, and row 1's onto its own slot.
+    TextView slot0 = exercise.getHolderAt(0).tvAnswer;
+    TextView slot1 = exercise.getHolderAt(1).tvAnswer;
+    TestApp.drag(activity, tiles[0], binding.linearLayout3);
+    assertEquals("", slot1.getText().toString());
+    assertEquals(View.VISIBLE, binding.viewTimesTable.getVisibility());
+    TestApp.drag(activity, tiles[1], slot1);
+    TestApp.drag(activity, tiles[0], slot0);
+    assertEquals(String.valueOf(question(exercise, 0).result), slot0.getText().toString());
+    checkThenContinue(activity, exercise);
   }
 
-  private static DragAndDropFragment openExercise(MainUiActivity activity) {
-    TestApp.tableRow(activity, 0).btnDragAndDrop.performClick();
+  private static DragAndDropFragment openExercise(MainUiActivity activity) throws Exception {
+    // The banner comes in once, after the first 3 s; the exercise's rows are sized for what is left.
+    TestApp.waitForRetryTimer(activity);
+    TestApp.tap(activity, TestApp.tableRow(activity, 0).btnDragAndDrop);
     idle(3000);
     DragAndDropFragment exercise = (DragAndDropFragment) screen(activity);
     assertEquals(12, exercise.getBinding().viewScroll.getChildCount());
     return exercise;
   }
 
-  /** Drags every tile onto the slot of its answer; swapped puts rows 1 and 2 in each other's. */
-  private static void dropTiles(DragAndDropFragment exercise, boolean swapped) {
+  private static Question question(DragAndDropFragment exercise, int row) {
+    return (Question) exercise.adapter.items.get(row);
+  }
+
+  /**
+   * Drags every tile onto the slot of its answer; swapped puts rows 1 and 2 in each other's.
+   * Returns the tiles of rows 1 and 2.
+   */
+  private static TextView[] dropTiles(
+      MainUiActivity activity, DragAndDropFragment exercise, boolean swapped) {
     FragmentDragAndDropBinding binding = exercise.getBinding();
+    TextView[] firstTwo = new TextView[2];
     TextView[] tiles = new TextView[binding.viewScroll.getChildCount()];
     for (int i = 0; i < tiles.length; i++) {
       tiles[i] = (TextView) binding.viewScroll.getChildAt(i);
     }
     for (TextView tile : tiles) {
-      String text = tile.getText().toString();
       for (int row = 0; row < exercise.adapter.getItemCount(); row++) {
-        if (String.valueOf(((Question) exercise.adapter.items.get(row)).result).equals(text)) {
-          drag(tile, exercise.getHolderAt(swapped && row < 2 ? 1 - row : row).tvAnswer);
+        if (String.valueOf(question(exercise, row).result).equals(tile.getText().toString())) {
+          TestApp.drag(activity, tile, exercise.getHolderAt(swapped && row < 2 ? 1 - row : row).tvAnswer);
+          if (row < 2) {
+            firstTwo[row] = tile;
+          }
         }
       }
     }
+    return firstTwo;
   }
 
-  /** A finger pressed on the tile, moved to the slot's centre and lifted. */
-  private static void drag(View tile, View slot) {
-    int[] from = new int[2];
-    int[] to = new int[2];
-    tile.getLocationOnScreen(from);
-    slot.getLocationOnScreen(to);
-    float x0 = from[0] + tile.getWidth() / 2f;
-    float y0 = from[1] + tile.getHeight() / 2f;
-    float x1 = to[0] + slot.getWidth() / 2f;
-    float y1 = to[1] + slot.getHeight() / 2f;
-    long now = SystemClock.uptimeMillis();
-    tile.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x0, y0, 0));
-    tile.dispatchTouchEvent(
-        MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, (x0 + x1) / 2, (y0 + y1) / 2, 0));
-    tile.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, x1, y1, 0));
-    tile.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, x1, y1, 0));
-    idle(50);
+  /** Check with every tile right, then Continue: the Complete screen, table 1's progress at 3. */
+  private static void checkThenContinue(MainUiActivity activity, DragAndDropFragment exercise) {
+    FragmentDragAndDropBinding binding = exercise.getBinding();
+    TestApp.tap(activity, binding.btnCheck);
+    idle(500);
+    assertEquals(3, TestApp.progress(0));
+    assertEquals("Continue", binding.btnCheck.getText().toString());
+    TestApp.tap(activity, binding.btnCheck);
+    idle(1000);
+    assertTrue(screen(activity) instanceof CompleteFragment);
   }
 }

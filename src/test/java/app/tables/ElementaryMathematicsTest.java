@@ -70,8 +70,7 @@ public class ElementaryMathematicsTest {
           menu.includedHeart.tvHeart.getText().toString());
       ButtonView[] buttons = {menu.btnAdditionTables, menu.btnSubtractionTables,
           menu.btnTimesTables, menu.btnDivisionTables};
-      assertTrue(buttons[kind].isShown());
-      buttons[kind].performClick();
+      TestApp.tap(activity, buttons[kind]);
       idle(1000);
 
       assertEquals("com.lantazo." + kinds[kind], UserData.getString(3));

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,14 +19,14 @@ import com.lantazo.timestable.R;
  * (viewScroll) and Check (btnCheck, bound as actionView).
  */
 public final class DragInPiecesBinding implements ViewBinding {
-  public final LinearLayout root;
+  public final RelativeLayout root;
   public final TextView tvTitle;
   public final RecyclerView recyclerView;
   public final TextView textView;
   public final FrameLayout viewScroll;
   public final ButtonShadow3dView actionView;
 
-  private DragInPiecesBinding(LinearLayout root) {
+  private DragInPiecesBinding(RelativeLayout root) {
     this.root = root;
     tvTitle = RequiredViews.find(root, R.id.tvTitle);
     recyclerView = RequiredViews.find(root, R.id.rvListDrag);
@@ -36,7 +36,7 @@ public final class DragInPiecesBinding implements ViewBinding {
   }
 
   @Override
-  public LinearLayout getRoot() {
+  public RelativeLayout getRoot() {
     return root;
   }
 
@@ -45,6 +45,6 @@ public final class DragInPiecesBinding implements ViewBinding {
     if (attachToParent) {
       parent.addView(root);
     }
-    return new DragInPiecesBinding((LinearLayout) root);
+    return new DragInPiecesBinding((RelativeLayout) root);
   }
 }

@@ -1,6 +1,7 @@
 package runnables;
 
 import android.content.Context;
+import android.graphics.Rect;
 
 import app.quavivel.TablesAdapter;
 import app.ui.DiplomaActions;
@@ -41,8 +42,13 @@ public final class DelayedRunnable implements Runnable {
       return;
     }
     Context context = fragment.L();
+    // The rows start under the top bar: a drag row's pieces lie in a frame from the row's top left
+    // corner, so the bar's lower edge on screen (count) turns a slot's place on screen into the
+    // piece's place in that frame.
+    Rect topBar = new Rect();
+    binding.viewTopBar.getGlobalVisibleRect(topBar);
     TablesAdapter adapter = new TablesAdapter(fragment.tableNumbers, fragment.tableNumber,
-        fragment.tableNumbers.size(), fragment.screenDiagonal);
+        topBar.bottom, fragment.screenDiagonal);
     adapter.context = context;
     Ref.BooleanRef scrollAllowed = new Ref.BooleanRef();
     adapter.listener = new DiplomaActions(fragment, binding, scrollAllowed);

@@ -70,7 +70,7 @@ public class ElementaryMathematicsTest {
           menu.includedHeart.tvHeart.getText().toString());
       ButtonView[] buttons = {menu.btnAdditionTables, menu.btnSubtractionTables,
           menu.btnTimesTables, menu.btnDivisionTables};
-      TestApp.tap(activity, buttons[kind]);
+      TestApp.tap(buttons[kind]);
       idle(1000);
 
       assertEquals("com.lantazo." + kinds[kind], UserData.getString(3));

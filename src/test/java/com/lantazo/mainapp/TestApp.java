@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import app.admob.AdmobManager;
 
-import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -90,13 +89,16 @@ public final class TestApp {
     }
   }
 
-  /** A finger taps the centre of a view: the touch goes through the window, to whatever lies on top there. */
-  public static void tap(Activity activity, View view) {
-    drag(activity, view, view);
+  /** A finger taps the centre of a view: the touch goes through its window, to whatever lies on top there. */
+  public static void tap(View view) {
+    drag(view, view);
   }
 
-  /** A finger pressed on the centre of one view, moved to the centre of another and lifted, through the window. */
-  public static void drag(Activity activity, View from, View to) {
+  /**
+   * A finger pressed on the centre of one view, moved to the centre of another and lifted, through
+   * the window; the screen is laid out again between the moves, as it is between a finger's.
+   */
+  public static void drag(View from, View to) {
     int[] start = new int[2];
     int[] end = new int[2];
     from.getLocationOnScreen(start);
@@ -105,14 +107,18 @@ public final class TestApp {
     float y0 = start[1] + from.getHeight() / 2f;
     float x1 = end[0] + to.getWidth() / 2f;
     float y1 = end[1] + to.getHeight() / 2f;
-    View window = activity.getWindow().getDecorView();
-    long now = SystemClock.uptimeMillis();
-    window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x0, y0, 0));
-    window.dispatchTouchEvent(
-        MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, (x0 + x1) / 2, (y0 + y1) / 2, 0));
-    window.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, x1, y1, 0));
-    window.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, x1, y1, 0));
-    idle(100);
+    View window = from.getRootView();
+    long down = SystemClock.uptimeMillis();
+    touch(window, down, MotionEvent.ACTION_DOWN, x0, y0);
+    touch(window, down, MotionEvent.ACTION_MOVE, (x0 + x1) / 2, (y0 + y1) / 2);
+    touch(window, down, MotionEvent.ACTION_MOVE, x1, y1);
+    touch(window, down, MotionEvent.ACTION_UP, x1, y1);
+    idle(50);
+  }
+
+  private static void touch(View window, long down, int action, float x, float y) {
+    window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0));
+    idle(50);
   }
 
   /** The screen shown in the activity's fragment container. */
@@ -132,7 +138,7 @@ public final class TestApp {
   public static void pressKey(NumberKeyBoardView keyboard, String label) {
     for (Object key : keyboard.viewList) {
       if (key instanceof ButtonShadowView && ((ButtonShadowView) key).getText().equals(label)) {
-        ((View) key).performClick();
+        tap((View) key);
         idle(100);
         return;
       }

@@ -2,12 +2,12 @@ package com.lantazo.mainapp.exercise;
 
 import static com.lantazo.mainapp.TestApp.idle;
 import static com.lantazo.mainapp.TestApp.screen;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+/** Every tap goes through the window, as a finger's does. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class DiplomaTest {
@@ -67,7 +68,7 @@ public class DiplomaTest {
     }
     idle(1000);
     assertTrue(screen(activity) instanceof CompleteFragment);
-    assertEquals(6, TestApp.progress(0));
+    assertEquals(6, TestApp.progress(1));
   }
 
   @Test
@@ -78,7 +79,7 @@ public class DiplomaTest {
       AppConfig.getInstance().loseHeart();
     }
     idle(300);
-    fill(exercise, true).performClick();
+    TestApp.tap(fill(exercise, true));
     idle(300);
     Dialog dialog = ShadowDialog.getLatestDialog();
     assertTrue(dialog.isShowing());
@@ -90,10 +91,10 @@ public class DiplomaTest {
   private static void answer(DiplomaFragment exercise, boolean right) {
     boolean pairs = row(exercise) instanceof QuestionViewHolder;
     View button = fill(exercise, right);
-    button.performClick();
+    TestApp.tap(button);
     idle(300);
     if (!pairs) {
-      button.performClick();
+      TestApp.tap(button);
     }
     idle(1500);
   }
@@ -150,9 +151,14 @@ public class DiplomaTest {
         boolean wanted = wrongPiece ? text.matches("[0-9]") && text.charAt(0) != pieces.charAt(c)
             : text.equals("" + pieces.charAt(c));
         if (wanted && !placed(drag.rvListDrag, tile)) {
-          tile.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-          tile.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 0, 0, 0));
+          TestApp.tap(tile);
           idle(300);
+          // The piece lies on the slot it filled, the first empty one.
+          int[] onScreen = new int[2];
+          int[] slot = new int[2];
+          tile.getLocationOnScreen(onScreen);
+          drag.rvListDrag.getChildAt(c).getLocationOnScreen(slot);
+          assertArrayEquals(slot, onScreen);
           break;
         }
       }
@@ -173,7 +179,7 @@ public class DiplomaTest {
       String each = text(list, i);
       if (same ? each.equals(text)
           : !each.equals(text) && each.contains(" ") == text.contains(" ")) {
-        list.getChildAt(i).performClick();
+        TestApp.tap(list.getChildAt(i));
         idle(100);
         return;
       }
@@ -194,10 +200,10 @@ public class DiplomaTest {
     return false;
   }
 
-  /** Opens table 1's Diploma from the home list of a returning user who has reached it. */
+  /** Opens table 2's Diploma from the home list of a returning user who has reached it. */
   private static MainUiActivity openDiploma() {
-    MainUiActivity activity = TestApp.reopenWithProgress(0, PracticeMode.TABLES_DIPLOMA.value);
-    TestApp.tableRow(activity, 0).btnDiploma.performClick();
+    MainUiActivity activity = TestApp.reopenWithProgress(1, PracticeMode.TABLES_DIPLOMA.value);
+    TestApp.tap(TestApp.tableRow(activity, 1).btnDiploma);
     idle(2000);
     return activity;
   }

@@ -34,7 +34,7 @@ public class DragAndDropTest {
       throws Exception {
     MainUiActivity activity = TestApp.reopenWithProgress(0, PracticeMode.DRAG_AND_DROP.value);
     DragAndDropFragment exercise = openExercise(activity);
-    dropTiles(activity, exercise, false);
+    dropTiles(exercise, false);
     checkThenContinue(activity, exercise);
   }
 
@@ -45,8 +45,8 @@ public class DragAndDropTest {
     DragAndDropFragment exercise = openExercise(activity);
     FragmentDragAndDropBinding binding = exercise.getBinding();
     int hearts = AppConfig.getHearts();
-    TextView[] tiles = dropTiles(activity, exercise, true);
-    TestApp.tap(activity, binding.btnCheck);
+    TextView[] tiles = dropTiles(exercise, true);
+    TestApp.tap(binding.btnCheck);
     idle(500);
     assertEquals(hearts - 1, AppConfig.getHearts());
     assertEquals(PracticeMode.DRAG_AND_DROP.value, TestApp.progress(0));
@@ -57,11 +57,11 @@ public class DragAndDropTest {
     // there, and row 1's onto its own slot.
     TextView slot0 = exercise.getHolderAt(0).tvAnswer;
     TextView slot1 = exercise.getHolderAt(1).tvAnswer;
-    TestApp.drag(activity, tiles[0], binding.linearLayout3);
+    TestApp.drag(tiles[0], binding.linearLayout3);
     assertEquals("", slot1.getText().toString());
     assertEquals(View.VISIBLE, binding.viewTimesTable.getVisibility());
-    TestApp.drag(activity, tiles[1], slot1);
-    TestApp.drag(activity, tiles[0], slot0);
+    TestApp.drag(tiles[1], slot1);
+    TestApp.drag(tiles[0], slot0);
     assertEquals(String.valueOf(question(exercise, 0).result), slot0.getText().toString());
     checkThenContinue(activity, exercise);
   }
@@ -69,7 +69,7 @@ public class DragAndDropTest {
   private static DragAndDropFragment openExercise(MainUiActivity activity) throws Exception {
     // The banner comes in once, after the first 3 s; the exercise's rows are sized for what is left.
     TestApp.waitForRetryTimer(activity);
-    TestApp.tap(activity, TestApp.tableRow(activity, 0).btnDragAndDrop);
+    TestApp.tap(TestApp.tableRow(activity, 0).btnDragAndDrop);
     idle(3000);
     DragAndDropFragment exercise = (DragAndDropFragment) screen(activity);
     assertEquals(12, exercise.getBinding().viewScroll.getChildCount());
@@ -84,8 +84,7 @@ public class DragAndDropTest {
    * Drags every tile onto the slot of its answer; swapped puts rows 1 and 2 in each other's.
    * Returns the tiles of rows 1 and 2.
    */
-  private static TextView[] dropTiles(
-      MainUiActivity activity, DragAndDropFragment exercise, boolean swapped) {
+  private static TextView[] dropTiles(DragAndDropFragment exercise, boolean swapped) {
     FragmentDragAndDropBinding binding = exercise.getBinding();
     TextView[] firstTwo = new TextView[2];
     TextView[] tiles = new TextView[binding.viewScroll.getChildCount()];
@@ -95,7 +94,7 @@ public class DragAndDropTest {
     for (TextView tile : tiles) {
       for (int row = 0; row < exercise.adapter.getItemCount(); row++) {
         if (String.valueOf(question(exercise, row).result).equals(tile.getText().toString())) {
-          TestApp.drag(activity, tile, exercise.getHolderAt(swapped && row < 2 ? 1 - row : row).tvAnswer);
+          TestApp.drag(tile, exercise.getHolderAt(swapped && row < 2 ? 1 - row : row).tvAnswer);
           if (row < 2) {
             firstTwo[row] = tile;
           }
@@ -108,11 +107,11 @@ public class DragAndDropTest {
   /** Check with every tile right, then Continue: the Complete screen, table 1's progress at 3. */
   private static void checkThenContinue(MainUiActivity activity, DragAndDropFragment exercise) {
     FragmentDragAndDropBinding binding = exercise.getBinding();
-    TestApp.tap(activity, binding.btnCheck);
+    TestApp.tap(binding.btnCheck);
     idle(500);
     assertEquals(3, TestApp.progress(0));
     assertEquals("Continue", binding.btnCheck.getText().toString());
-    TestApp.tap(activity, binding.btnCheck);
+    TestApp.tap(binding.btnCheck);
     idle(1000);
     assertTrue(screen(activity) instanceof CompleteFragment);
   }

@@ -44,7 +44,9 @@ public final class BackHandler implements View.OnTouchListener {
         fragment.startY = tile.getY();
         offsetX = tile.getX() - event.getRawX();
         offsetY = tile.getY() - event.getRawY();
-        trayPlaces.putIfAbsent(tile, new PointF(tile.getX(), tile.getY()));
+        if (!trayPlaces.containsKey(tile)) {
+          trayPlaces.put(tile, new PointF(tile.getX(), tile.getY()));
+        }
         TextView pickedFrom = placed.remove(tile);
         if (pickedFrom != null) {
           pickedFrom.setText("");

@@ -89,7 +89,10 @@ public final class TestApp {
     }
   }
 
-  /** A finger taps the centre of a view: the touch goes through its window, to whatever lies on top there. */
+  /**
+   * A finger taps the centre of a view: the touch goes through its window, to whatever lies on
+   * top there.
+   */
   public static void tap(View view) {
     drag(view, view);
   }
@@ -117,7 +120,8 @@ public final class TestApp {
   }
 
   private static void touch(View window, long down, int action, float x, float y) {
-    window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0));
+    long now = SystemClock.uptimeMillis();
+    window.dispatchTouchEvent(MotionEvent.obtain(down, now, action, x, y, 0));
     idle(50);
   }
 

@@ -67,7 +67,8 @@ public class DragAndDropTest {
   }
 
   private static DragAndDropFragment openExercise(MainUiActivity activity) throws Exception {
-    // The banner comes in once, after the first 3 s; the exercise's rows are sized for what is left.
+    // The banner comes in once, after the first 3 s; the exercise's rows are sized for what is
+    // left.
     TestApp.waitForRetryTimer(activity);
     TestApp.tap(TestApp.tableRow(activity, 0).btnDragAndDrop);
     idle(3000);

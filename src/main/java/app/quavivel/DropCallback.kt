@@ -3,8 +3,9 @@ package app.quavivel
 import carbon.widget.TextView as CarbonTextView
 
 /**
- * Runs when a piece let go over a filled slot has gone back to its start: the slot keeps its own
- * piece and plain look, and the board checks its slots again.
+ * Runs when a piece let go over a filled slot has gone back to its start. Another piece's slot keeps
+ * its piece; the piece's own slot is left empty. The slot gets its plain look and the board checks
+ * its slots again.
  */
 internal class DropCallback(
     val slot: CarbonTextView,
@@ -13,6 +14,10 @@ internal class DropCallback(
     val onDrop: () -> Unit
 ) : Runnable {
     override fun run() {
+        if (slot.tag == piece.tag.toString()) {
+            slot.text = ""
+            slot.tag = ""
+        }
         listener.mantainFullDragBg(slot)
         piece.alpha = 1f
         onDrop.invoke()

@@ -4,6 +4,7 @@ import static com.lantazo.mainapp.TestApp.idle;
 import static com.lantazo.mainapp.TestApp.screen;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +12,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -143,6 +145,7 @@ public class DiplomaTest {
     }
     DragViewHolder drag = (DragViewHolder) holder;
     String pieces = calculation.replace(" ", "");
+    View first = null;
     for (int c = 0; c < pieces.length(); c++) {
       boolean wrongPiece = !right && c == pieces.length() - 1;
       for (int i = 0; i < drag.viewScroll.getChildCount(); i++) {
@@ -153,18 +156,33 @@ public class DiplomaTest {
         if (wanted && !placed(drag.rvListDrag, tile)) {
           TestApp.tap(tile);
           idle(300);
-          // The piece lies on the slot it filled, the first empty one.
-          int[] onScreen = new int[2];
-          int[] slot = new int[2];
-          tile.getLocationOnScreen(onScreen);
-          drag.rvListDrag.getChildAt(c).getLocationOnScreen(slot);
-          assertArrayEquals(slot, onScreen);
+          if (c == 1) {
+            // Tapped on its slot, the first piece goes back to the tray and its slot is empty.
+            TestApp.tap(first);
+            idle(300);
+            assertFalse(placed(drag.rvListDrag, first));
+            assertEquals("", ((TextView) drag.rvListDrag.getChildAt(0)).getText().toString());
+            TestApp.tap(first);
+            idle(300);
+            assertOnSlot(drag, first, 0);
+          }
+          first = c == 0 ? tile : first;
+          assertOnSlot(drag, tile, c);
           break;
         }
       }
     }
     assertTrue(drag.btnCheck.isEnabled());
     return drag.btnCheck;
+  }
+
+  /** The piece lies on the slot it filled, the first empty one. */
+  private static void assertOnSlot(DragViewHolder drag, View tile, int slot) {
+    int[] onScreen = new int[2];
+    int[] slotOnScreen = new int[2];
+    tile.getLocationOnScreen(onScreen);
+    drag.rvListDrag.getChildAt(slot).getLocationOnScreen(slotOnScreen);
+    assertArrayEquals(slotOnScreen, onScreen);
   }
 
   /** The result card of a calculation card such as "1 x 7". */

@@ -23,6 +23,8 @@ import java.util.TimerTask;
 import java.util.concurrent.TimeUnit;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import tables.ui.TableViewHolder;
@@ -30,6 +32,9 @@ import user.UserData;
 
 /** Starts the app as a user opens it, for the job tests, and reaches what a user sees. */
 public final class TestApp {
+
+  /** The activity that the app was last opened with. */
+  private static ActivityController<MainUiActivity> opened;
 
   private TestApp() {
   }
@@ -43,9 +48,23 @@ public final class TestApp {
     UserData.prefs = null;
     AdmobManager.instance = null;
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600_000, 0));
-    MainUiActivity activity = Robolectric.buildActivity(MainUiActivity.class).setup().get();
+    return open();
+  }
+
+  /**
+   * Opens the app from the launcher, which first ends the activity it was opened with before, as a device does. One
+   * from an earlier test lost its registrations when Robolectric reset the app, so it is only destroyed.
+   */
+  public static MainUiActivity open() {
+    if (opened != null) {
+      if (opened.get().getApplication() == RuntimeEnvironment.getApplication()) {
+        opened.pause().stop();
+      }
+      opened.destroy();
+    }
+    opened = Robolectric.buildActivity(MainUiActivity.class).setup();
     idle(1000);
-    return activity;
+    return opened.get();
   }
 
   /**
@@ -55,9 +74,7 @@ public final class TestApp {
   public static MainUiActivity reopenWithProgress(int position, int value) {
     start();
     setProgress(position, value);
-    MainUiActivity activity = Robolectric.buildActivity(MainUiActivity.class).setup().get();
-    idle(1000);
-    return activity;
+    return open();
   }
 
   public static void idle(long millis) {

@@ -8,11 +8,9 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.lantazo.mainapp.TestApp;
-import com.lantazo.mainapp.ui.main.MainUiActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -26,7 +24,7 @@ public class ReminderAlarmTest {
     ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
     TestApp.start();
     assertEquals(1, alarms.getScheduledAlarms().size());
-    Robolectric.buildActivity(MainUiActivity.class).setup();
+    TestApp.open();
     assertEquals(1, alarms.getScheduledAlarms().size());
 
     ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();

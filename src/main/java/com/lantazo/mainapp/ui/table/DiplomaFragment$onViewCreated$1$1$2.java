@@ -25,15 +25,16 @@ public final class DiplomaFragment$onViewCreated$1$1$2 extends LinearLayoutManag
     }
 
     /**
-     * The overlay is hidden (8 is View.GONE) and the flag cleared only when the value is 0, so
-     * canScrollHorizontally() returns false until something sets the flag again. Any other value shows the overlay (0 is
-     * View.VISIBLE).
+     * The flag is cleared and the overlay hidden (8 is View.GONE) only when the value is 0, so
+     * canScrollHorizontally() returns false until something sets the flag again. The flag goes first: the overlay
+     * may hold the focus, and the view that takes it over must not scroll the list. Any other value shows the
+     * overlay (0 is View.VISIBLE).
      */
     @Override
     public final void onScrollStateChanged(int i) {
         if (i == 0) {
-            this.$binding.viewDisableRecyclerView.setVisibility(8);
             this.$state.element = false;
+            this.$binding.viewDisableRecyclerView.setVisibility(8);
         } else {
             this.$binding.viewDisableRecyclerView.setVisibility(0);
         }

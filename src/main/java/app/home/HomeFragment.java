@@ -257,6 +257,7 @@ public final class HomeFragment extends BaseHeartFragment {
         else {
             TextView heartText = heart.tvHeart;
             heartText.setText(String.valueOf(count));
+            heartText.setVisibility(0);
             heart.imgHeart.setImageResource(R.drawable.ic_heart);
 
             TextView tvHeart = heart.tvHeart;

@@ -52,7 +52,7 @@ class ActionClickListener(
                 val holder = payload as RecyclerView.ViewHolder
                 val view = holder.itemView
                 val position = holder.bindingAdapterPosition
-                if (position >= 0 && position <= listener.items.size) {
+                if (position >= 0 && position < listener.items.size) {
                     val listener2 = listener.items[position]
                     val listener3 = listener.listenersByType[listener2::class.java]
                     listener3?.onItemClick(view, listener2, position)

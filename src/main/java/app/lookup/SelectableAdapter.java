@@ -42,7 +42,7 @@ public abstract class SelectableAdapter extends BaseItemAdapter {
     }
 
     public final void onItemClicked(View view, int position) {
-        if (position < 0 || position > items.size()) return;
+        if (position < 0 || position >= items.size()) return;
 
         var item = items.get(position);
         // The per-class listener fires first, then the global one, and both fire before the

@@ -39,8 +39,9 @@ public final class MultipleChoiceAdapter extends RecyclerAdapterBase {
         final Integer item = (Integer) this.items.get(position);
 
         mHolder.tvAnswer.setText(String.valueOf(item));
-        // Feedback is drawn on every row while the flag is set, not only on the tapped one.
-        if (this.showingFeedback) {
+        // Until an option is tapped every row gets the plain look again, so the colours of an
+        // earlier answer don't stay on a recycled row; while feedback shows they are kept.
+        if (!this.showingFeedback) {
             mHolder.tvAnswer.applyEnabledStyle();
         }
 

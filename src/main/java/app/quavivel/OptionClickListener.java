@@ -55,9 +55,9 @@ public final class OptionClickListener implements View.OnClickListener {
                 final Integer item = (Integer) this.dialogSetting;
                 MultipleChoiceViewHolder holder = (MultipleChoiceViewHolder) this.progressDialog;
                 // Disabling the adapter before refresh keeps further taps on options from being
-                // handled.
+                // handled; the feedback flag keeps the tapped row's colours through the refresh.
                 adapter.enabled = false;
-                adapter.showingFeedback = false;
+                adapter.showingFeedback = true;
                 // Compares Integer with int, so the tapped value is unboxed; a null item would
                 // throw here.
                 if (adapter.correctAnswer != item) {

@@ -3,6 +3,7 @@ package app.quavivel
 import app.ui.DiplomaActions
 import app.ui.InputTextWatcher
 import android.content.Context
+import android.text.TextWatcher
 import android.util.Log
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -120,6 +121,11 @@ class TablesAdapter(
                     // Only the focused row is fully set up; other rows only lose focus and cursor,
                     // so a recycled holder that left focus cannot keep taking keyboard input.
                     if (position == focusIndex) {
+                        // The watcher of an earlier bind of this holder (kept in its field's tag)
+                        // goes first, so only the current blank's watcher reacts to input.
+                        listOf(edtNumber1, edtNumber2, edtNumber3, edtNumber4, holder.edtNumber5).forEach { field ->
+                            (field.tag as? TextWatcher)?.let { field.removeTextChangedListener(it) }
+                        }
                         val finishCheckClick = DragListener()
                         val edtCheckClick = DragListener()
                         val list = java.util.ArrayList<android.widget.TextView>()
@@ -228,9 +234,10 @@ class TablesAdapter(
                             )
                         }
                         ViewHelper.show(btnCheck)
-                        (dragAndDropFragment.element!! as android.widget.TextView).addTextChangedListener(
-                            InputTextWatcher(2, holder, dragAndDropFragment)
-                        )
+                        (dragAndDropFragment.element!! as android.widget.TextView).let { blank ->
+                            blank.tag = InputTextWatcher(2, holder, dragAndDropFragment)
+                            blank.addTextChangedListener(blank.tag as TextWatcher)
+                        }
                         val actionCheckFinishAnotherClick = CheckState()
                         ViewHelper.setText(btnCheck, "Check")
                         ViewUtils.setClick(
@@ -273,6 +280,8 @@ class TablesAdapter(
                         edtNumber3.setCursorVisible(false)
                         edtNumber4.clearFocus()
                         edtNumber4.setCursorVisible(false)
+                        holder.edtNumber5.clearFocus()
+                        holder.edtNumber5.setCursorVisible(false)
                     }
                 } else {
                     val holder = viewHolder as MultiInputViewHolder
@@ -281,6 +290,10 @@ class TablesAdapter(
                     val edtNumber2 = holder.edtNumber2
                     val edtNumber1 = holder.edtNumber1
                     if (position == focusIndex) {
+                        // As in the division row, the earlier bind's watcher goes first.
+                        listOf(edtNumber1, edtNumber2, edtNumber3, edtNumber4).forEach { field ->
+                            (field.tag as? TextWatcher)?.let { field.removeTextChangedListener(it) }
+                        }
                         val finishCheckClick = DragListener()
                         val edtCheckClick = DragListener()
                         val list = java.util.ArrayList<EditText>()
@@ -370,9 +383,10 @@ class TablesAdapter(
                             )
                         }
                         ViewHelper.show(btnCheck)
-                        (dragAndDropFragment.element!! as android.widget.TextView).addTextChangedListener(
-                            InputTextWatcher(1, holder, dragAndDropFragment)
-                        )
+                        (dragAndDropFragment.element!! as android.widget.TextView).let { blank ->
+                            blank.tag = InputTextWatcher(1, holder, dragAndDropFragment)
+                            blank.addTextChangedListener(blank.tag as TextWatcher)
+                        }
                         val actionCheckFinishAnotherClick = CheckState()
                         ViewHelper.setText(btnCheck, "Check")
                         ViewUtils.setClick(

@@ -108,6 +108,8 @@ public final class SvgDrawable extends Drawable implements ConstantStateHolder, 
                 if (root == null) {
                     Log.w("SVGAndroidRenderer", String.format("Nothing to render. Document is empty."));
                 } else {
+                    root.width = new SvgLength((float) width);
+                    root.height = new SvgLength((float) height);
                     final SvgBox viewBox = root.viewBox;
                     final AspectRatio aspectRatio = root.aspectRatio;
                     renderer.state = new RenderState();
@@ -167,18 +169,17 @@ public final class SvgDrawable extends Drawable implements ConstantStateHolder, 
                     throw new IllegalArgumentException("SVG document is empty");
                 }
                 // The root size is overwritten with the new pixel size so rendering fills the
-                // bounds; because the document is shared, this changes it for every drawable using
-                // it.
+                // bounds; the document is shared, so draw sets this drawable's size again before
+                // it renders.
                 root.width = new SvgLength((float) width);
                 if (root == null) {
                     throw new IllegalArgumentException("SVG document is empty");
                 }
                 root.height = new SvgLength((float) height);
                 cachedBitmap = null;
-                // Bounds are only forwarded when the size differs from the cached bitmap, so a
-                // move at the same size keeps the old position.
-                super.setBounds(left, top, right, bottom);
             }
+            // A move at the same size keeps the bitmap and still takes the new position.
+            super.setBounds(left, top, right, bottom);
         }
     }
 
@@ -215,10 +216,11 @@ public final class SvgDrawable extends Drawable implements ConstantStateHolder, 
 
     @Override
     public void setColorFilter(ColorFilter colorFilter) {
-        // A colour filter and a tint are mutually exclusive; setting either clears the other.
+        // A colour filter and a tint are mutually exclusive; setting either clears the other. The
+        // tint mode goes back to its default, so a later tint colour applies again.
         this.state.colorFilter = colorFilter;
         this.state.tintList = null;
-        this.state.tintMode = null;
+        this.state.tintMode = PorterDuff.Mode.SRC_IN;
     }
 
     @Override

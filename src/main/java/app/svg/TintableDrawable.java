@@ -48,8 +48,8 @@ public abstract class TintableDrawable extends Drawable {
 
     @Override
     public final int getOpacity() {
-        // Always reports transparent, whatever the tint or alpha.
-        return PixelFormat.TRANSPARENT;
+        // Reports translucent, whatever the tint or alpha, as content may show through.
+        return PixelFormat.TRANSLUCENT;
     }
 
     @Override

@@ -119,13 +119,14 @@ public final class ElementaryMathematicsFragment extends BaseHeartFragment {
     public final void showHeartCount(int i, boolean z) {
         HeartBinding floatingHeartView = ((FragmentElementaryMathematicsBinding) this.getBinding()).includedHeart;
         // Zero shows the disabled icon and hides the number, and returns before the config is
-        // updated.
+        // updated; a later count shows the number again.
         if (i == 0) {
             floatingHeartView.heartIcon.setImageResource(R.drawable.ic_heart_disable);
             floatingHeartView.tvHeart.setVisibility(View.GONE);
             return;
         }
         floatingHeartView.tvHeart.setText(String.valueOf(i));
+        floatingHeartView.tvHeart.setVisibility(View.VISIBLE);
         floatingHeartView.heartIcon.setImageResource(R.drawable.ic_heart);
         TextView textView = floatingHeartView.tvHeart;
         // The bottom padding is reset on each call, so it never accumulates.

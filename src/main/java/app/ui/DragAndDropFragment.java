@@ -142,15 +142,18 @@ public final class DragAndDropFragment extends BaseHeartFragment<FragmentDragAnd
 
         TransitionManager.beginDelayedTransition(getBinding().layoutRoot, transition);
 
-        // Hiding uses GONE, not INVISIBLE, so a second toggle compares GONE with INVISIBLE and
-        // shows the table again.
+        // Hiding uses INVISIBLE, the closed state that the next toggle tests for, so the table
+        // shows again.
         getBinding().viewTimesTable.setVisibility(
-                getBinding().viewTimesTable.getVisibility() == View.INVISIBLE ? View.VISIBLE : View.GONE
+                getBinding().viewTimesTable.getVisibility() == View.INVISIBLE ? View.VISIBLE : View.INVISIBLE
         );
 
 
-        // Runs 500 ms later, after the 300 ms fade has ended.
-        new Handler(Looper.getMainLooper()).postDelayed(new ViewRunnable(this, 1), 500);
+        // Runs 500 ms later, after the 300 ms fade has ended, and only until the tiles are laid
+        // out: a later toggle only hides or shows the rows.
+        if (getBinding().viewScroll.getChildCount() == 0) {
+            new Handler(Looper.getMainLooper()).postDelayed(new ViewRunnable(this, 1), 500);
+        }
 
 
     }

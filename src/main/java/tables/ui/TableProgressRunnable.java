@@ -52,9 +52,9 @@ public final class TableProgressRunnable implements Runnable {
                 TablesAdapter tablesAdapter = fragment.adapter;
                 KotlinChecks.checkNotNull(tablesAdapter);
                 int itemCount = tablesAdapter.getItemCount();
-                // Scrolls only while the current index is below the item count; the target is one
-                // past the index, so with 12 items and index 11 it asks for position 12.
-                if (currentIndex < itemCount) {
+                // Scrolls only while a next table exists: the target is one past the index, so with
+                // 12 items the last row (index 11) stays.
+                if (currentIndex + 1 < itemCount) {
                     // After the diploma, move the list on to the next table
                     RecyclerView recyclerView = holder.binding.rvListTable;
                     KotlinChecks.checkExpression(recyclerView, "rvListTable");

@@ -3,6 +3,7 @@ package tables.ui;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -197,7 +198,7 @@ public final class TablesAdapter extends RecyclerAdapterBase {
                                 colorResId = R.color.color9;
                                 break;
                             case 11:
-                                colorResId = R.color.color12;
+                                colorResId = R.color.color10;
                                 break;
                             case 12:
                                 colorResId = R.color.color11;
@@ -416,7 +417,7 @@ public final class TablesAdapter extends RecyclerAdapterBase {
             String isTablet = ctx.getString(R.string.isTablet);
             if (KotlinChecks.areEqual(isTablet, "true")) {
                 float newTextSize = DimenUtils.getDimenPx(ctx, R.dimen._8sdp);
-                timesTableTextView.setTextSize(newTextSize);
+                timesTableTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextSize);
             }
             ButtonTablesView btnStart = holder.btnStart;
             // Holders are reused, so every button is reset before the chain sets them up again

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.View;
 import android.widget.TextView;
 
 import com.lantazo.mainapp.TestApp;
@@ -44,6 +45,16 @@ public class HeartsTest {
 
     ShadowLooper.idleMainLooper(game.GameConfig.getRecoveryMillis() + 2000L, TimeUnit.MILLISECONDS);
     assertEquals(full, AppConfig.getHearts());
+
+    // With none left the number is hidden; the heart that comes back shows it again.
+    while (AppConfig.getHearts() > 0) {
+      AppConfig.getInstance().loseHeart();
+    }
+    ShadowLooper.idleMainLooper();
+    assertEquals(View.GONE, counter.getVisibility());
+    ShadowLooper.idleMainLooper(game.GameConfig.getRecoveryMillis() + 2000L, TimeUnit.MILLISECONDS);
+    assertEquals(View.VISIBLE, counter.getVisibility());
+    assertEquals(String.valueOf(AppConfig.getHearts()), counter.getText().toString());
   }
 
   @Test

@@ -23,6 +23,8 @@ public final class DatabaseConfig {
     public final boolean allowDestructiveFallback;
     public final MigrationContainer migrationContainer;
     public final boolean multiInstanceInvalidation;
+    public final boolean requireMigration;
+    public final int migrationNotRequiredFrom;
 
 
     public DatabaseConfig(Context context,
@@ -45,19 +47,22 @@ public final class DatabaseConfig {
         this.transactionExecutor = transactionExecutor;
         this.multiInstanceInvalidation = multiInstanceInvalidation;
         this.allowDestructiveFallback = allowDestructiveFallback;
+        this.requireMigration = requireMigration;
+        this.migrationNotRequiredFrom = migrationNotRequiredFrom;
 
     }
 
 
     public final boolean requiresMigration(int oldVersion, int newVersion) {
         boolean required;
-        // A downgrade with destructive fallback never requires a migration. Any other case returns
-        // multiInstanceInvalidation, whatever the versions. For example, 3 to 2 with fallback
-        // gives false, while 2 to 3 gives the flag's value.
+        // A downgrade with destructive fallback never requires a migration. Any other case
+        // requires one when migrations are required and the old version is not the one that
+        // needs none. For example, 3 to 2 with fallback gives false, while 2 to 3 gives
+        // requireMigration unless migrationNotRequiredFrom is 2.
         if (oldVersion > newVersion && allowDestructiveFallback) {
             required = false;
         } else {
-            required = multiInstanceInvalidation;
+            required = requireMigration && oldVersion != migrationNotRequiredFrom;
         }
 
         return required;

@@ -152,6 +152,15 @@ public abstract class BaseHeartFragment<T extends ViewBinding> extends Fragment 
     }
   }
 
+  /** A screen that w registered on the bus leaves it here, so the bus keeps no destroyed screen. */
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    if (this.showHeart && !this.isRestored) {
+      EventBus.getDefault().unregister(this);
+    }
+  }
+
   /**
    * Runs on the main thread because it changes views; only event "1001" does anything.
    */

@@ -50,14 +50,13 @@ public abstract class BindingDialogFragment extends BaseDialogFragment {
     }
     QuitDialogBinding dialogBinding = (QuitDialogBinding) viewBinding;
     String titleText = fragment.titleText;
-    // Empty strings keep the layout's own text. titleText is written into tvContent and
-    // contentText into tvTitle, so the fields are crossed.
+    // Empty strings keep the layout's own text.
     if (titleText.length() > 0) {
-      dialogBinding.tvContent.setText(titleText);
+      dialogBinding.tvTitle.setText(titleText);
     }
     String contentText = fragment.contentText;
     if (contentText.length() > 0) {
-      dialogBinding.tvTitle.setText(contentText);
+      dialogBinding.tvContent.setText(contentText);
     }
     dialogBinding.includedHeart.tvHeart.setTextSize(20.0F);
     // Shows the one-heart cost of quitting.

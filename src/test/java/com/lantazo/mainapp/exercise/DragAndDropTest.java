@@ -52,6 +52,13 @@ public class DragAndDropTest {
     assertEquals(PracticeMode.DRAG_AND_DROP.value, TestApp.progress(0));
     assertEquals("Check", binding.btnCheck.getText().toString());
     assertEquals(View.VISIBLE, binding.viewOverlay.getVisibility());
+    // A tap on the overlay hides the rows, and the next one shows them again, with no new tiles.
+    TestApp.tap(binding.viewOverlay);
+    idle(1000);
+    TestApp.tap(binding.viewOverlay);
+    idle(1000);
+    assertEquals(View.VISIBLE, binding.viewTimesTable.getVisibility());
+    assertEquals(12, binding.viewScroll.getChildCount());
 
     // Row 1's tile, on row 2's slot, goes back to the tray and frees that slot; row 2's tile moves
     // there, and row 1's onto its own slot.

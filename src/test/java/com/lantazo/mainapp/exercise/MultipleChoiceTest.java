@@ -15,6 +15,7 @@ import app.ui.CompleteFragment;
 import app.ui.InSequenceFragment2;
 
 import com.lantazo.mainapp.TestApp;
+import com.lantazo.mainapp.databinding.FragmentCompleteBinding;
 import com.lantazo.mainapp.databinding.MultipleChoiceBinding;
 import com.lantazo.mainapp.ui.main.MainUiActivity;
 import com.lantazo.mainapp.utils.customview.ButtonShadowView;
@@ -22,6 +23,7 @@ import com.lantazo.timestable.R;
 
 import model.Question;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -55,6 +57,8 @@ public class MultipleChoiceTest {
     binding.btnCheck.performClick();
     idle(300);
     assertEquals("1", binding.tvIncorrect.getText().toString());
+    assertEquals(ContextCompat.getColor(activity, R.color.text_black),
+        wrong.textView.getCurrentTextColor());
 
     for (int turn = 0; turn < 12; turn++) {
       option(binding.rvListAnswer, exercise.correctAnswer, true).performClick();
@@ -65,6 +69,11 @@ public class MultipleChoiceTest {
     idle(1000);
     assertTrue(screen(activity) instanceof CompleteFragment);
     assertEquals(5, TestApp.progress(0));
+    // Back home, the finished exercise is gone and the event bus keeps it no more.
+    TestApp.tap(((FragmentCompleteBinding)
+        ((CompleteFragment) screen(activity)).getBinding()).btnContinue);
+    idle(1000);
+    assertFalse(EventBus.getDefault().isRegistered(exercise));
   }
 
   /** The option showing the answer (right) or another one (not right). */

@@ -50,8 +50,10 @@ public class SettingsDialogTest {
     musicSwitch.performClick();
     assertFalse(UserData.getFlag(8, true));
     assertFalse(music().isPlaying());
+    MediaPlayer stopped = music();
     musicSwitch.performClick();
     assertTrue(music().isPlaying());
+    assertEquals(ShadowMediaPlayer.State.END, shadowOf(stopped).getState());
     musicSwitch.performClick();
     soundSwitch.performClick();
     assertFalse(UserData.getFlag(7, true));

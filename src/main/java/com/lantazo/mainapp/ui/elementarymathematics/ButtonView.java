@@ -32,6 +32,7 @@ public final class ButtonView extends LinearLayout {
       KotlinChecks.checkNotNull(str);
       // When the colour attribute is absent, -1 is what reaches getColorStateList.
       i = typedArrayObtainStyledAttributes.getResourceId(1, -1);
+      typedArrayObtainStyledAttributes.recycle();
     } else {
       str = "";
       i = 0;

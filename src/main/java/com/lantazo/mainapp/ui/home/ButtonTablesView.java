@@ -33,6 +33,7 @@ public final class ButtonTablesView extends ConstraintLayout {
       KotlinChecks.checkNotNullExpressionValue(typedArray, "context.theme.obtainStyl\u2026w, 0, 0\n                )");
       int iconResId = typedArray.getResourceId(0, 0);
       int colorResId = typedArray.getResourceId(1, 0);
+      typedArray.recycle();
       View view = LayoutInflater.from(context).inflate(R.layout.item_button_tables, null, false);
       this.viewBgTableItem = view.findViewById(R.id.viewBgTableItem);
       ImageView icon = (ImageView) view.findViewById(R.id.icon);

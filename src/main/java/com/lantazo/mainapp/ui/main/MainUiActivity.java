@@ -474,9 +474,11 @@ public class MainUiActivity extends AppCompatActivity {
       AppConfig config = navigationEvent.getConfig();
       MediaPlayer mediaPlayer = navigationEvent.getConfig().backgroundMusic;
       if (mediaPlayer != null) {
-        // The old player is stopped and reset but not released before a new one replaces it.
+        // The old player is stopped and released before a new one (or none) replaces it.
         mediaPlayer.stop();
         mediaPlayer.reset();
+        mediaPlayer.release();
+        mediaPlayer = null;
       }
       try {
         UserData.preferencesEditor.open();

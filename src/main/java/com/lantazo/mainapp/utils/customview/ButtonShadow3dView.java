@@ -70,14 +70,17 @@ public final class ButtonShadow3dView extends LinearLayout {
             Intrinsics.checkNotNull(context2);
             TypedArray typedArrayObtainStyledAttributes = context2.getTheme().obtainStyledAttributes(attributeSet, R.styleable.ButtonShadow3dView, 0, 0);
             Intrinsics.checkNotNullExpressionValue(typedArrayObtainStyledAttributes, "context!!.theme.obtainSt…dView, 0, 0\n            )");
+            // Without a text attribute the empty default stays.
             String string = typedArrayObtainStyledAttributes.getString(3);
-            Intrinsics.checkNotNull(string);
-            this.text = string;
+            if (string != null) {
+                this.text = string;
+            }
             this.backgroundRes = typedArrayObtainStyledAttributes.getResourceId(2, -1);
             this.buttonTextColor = typedArrayObtainStyledAttributes.getColor(1, ContextCompat.getColor(context, com.lantazo.timestable.R.color.text_black));
             // The default is the current -1, so a missing size fails the i > 0 check below and the
             // text view keeps its own size.
             this.buttonTextSize = typedArrayObtainStyledAttributes.getDimensionPixelSize(0, this.buttonTextSize);
+            typedArrayObtainStyledAttributes.recycle();
         }
         // The layout is inflated with no parent, so it gets no layout params of its own. They are
         // set explicitly before addView at the end.

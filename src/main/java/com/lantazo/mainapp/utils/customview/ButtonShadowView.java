@@ -86,10 +86,11 @@ public final class ButtonShadowView extends LinearLayout {
             TypedArray typedArrayObtainStyledAttributes = context2.getTheme().obtainStyledAttributes(attributeSet, R.styleable.ButtonShadowView, 0, 0);
             Intrinsics.checkNotNullExpressionValue(typedArrayObtainStyledAttributes, "context!!.theme.obtainSt…wView, 0, 0\n            )");
             String string = typedArrayObtainStyledAttributes.getString(5);
-            Intrinsics.checkNotNull(string);
             // textView is still null here, so only the field is stored. The text reaches the view
-            // after inflation further down.
-            setText(string);
+            // after inflation further down; without a text attribute the empty default stays.
+            if (string != null) {
+                setText(string);
+            }
             // Paddings arrive as whole pixels and are stored as floats. DEFAULT_PADDING (0) marks
             // a side as unset, and the overrides below depend on that.
             this.verticalPadding = (float) typedArrayObtainStyledAttributes.getDimensionPixelSize(9, DEFAULT_PADDING);
@@ -106,6 +107,7 @@ public final class ButtonShadowView extends LinearLayout {
             this.clickBackgroundRes = typedArrayObtainStyledAttributes.getResourceId(10, -1);
             this.clickTextColor = typedArrayObtainStyledAttributes.getColor(12, ContextCompat.getColor(context, com.lantazo.timestable.R.color.text_black));
             this.buttonTextColor = typedArrayObtainStyledAttributes.getColor(1, ContextCompat.getColor(context, com.lantazo.timestable.R.color.text_black));
+            typedArrayObtainStyledAttributes.recycle();
         }
         View viewInflate = LayoutInflater.from(context).inflate(com.lantazo.timestable.R.layout.view_button_keybroad, null, false);
         this.textView = (TextView) viewInflate.findViewById(com.lantazo.timestable.R.id.tvNumber);

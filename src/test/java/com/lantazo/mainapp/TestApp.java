@@ -52,8 +52,9 @@ public final class TestApp {
   }
 
   /**
-   * Opens the app from the launcher, which first ends the activity it was opened with before, as a device does. One
-   * from an earlier test lost its registrations when Robolectric reset the app, so it is only destroyed.
+   * Opens the app from the launcher, which first ends the activity it was opened with before, as a
+   * device does. One from an earlier test lost its registrations when Robolectric reset the app,
+   * so it is only destroyed.
    */
   public static MainUiActivity open() {
     if (opened != null) {

@@ -26,9 +26,9 @@ public final class DiplomaFragment$onViewCreated$1$1$2 extends LinearLayoutManag
 
     /**
      * The flag is cleared and the overlay hidden (8 is View.GONE) only when the value is 0, so
-     * canScrollHorizontally() returns false until something sets the flag again. The flag goes first: the overlay
-     * may hold the focus, and the view that takes it over must not scroll the list. Any other value shows the
-     * overlay (0 is View.VISIBLE).
+     * canScrollHorizontally() returns false until something sets the flag again. The flag goes
+     * first: the overlay may hold the focus, and the view that takes it over must not scroll the
+     * list. Any other value shows the overlay (0 is View.VISIBLE).
      */
     @Override
     public final void onScrollStateChanged(int i) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.quavivel.ExerciseHolderParams;
+import app.exercises.ExerciseHolderParams;
 
 import carbon.widget.TextView;
 

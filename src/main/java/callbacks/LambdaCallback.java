@@ -5,10 +5,11 @@ import android.app.Activity;
 import app.admob.AdmobManager;
 import app.hearts.AppConfig;
 
-import base.DragListener;
 
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
+
+import kotlin.jvm.internal.Ref;
 
 /**
  * The rewarded ad's reward listener (kind 6, the heart dialog's Play Ads): the reward is one heart,
@@ -16,11 +17,11 @@ import com.google.android.gms.ads.rewarded.RewardItem;
  */
 public final class LambdaCallback implements OnUserEarnedRewardListener {
   public final AdmobManager manager;
-  public final DragListener earned;
+  public final Ref.BooleanRef earned;
   public final Activity activity;
   public final int kind;
 
-  public LambdaCallback(AdmobManager manager, DragListener earned, Activity activity, int kind) {
+  public LambdaCallback(AdmobManager manager, Ref.BooleanRef earned, Activity activity, int kind) {
     this.manager = manager;
     this.earned = earned;
     this.activity = activity;
@@ -29,7 +30,7 @@ public final class LambdaCallback implements OnUserEarnedRewardListener {
 
   @Override
   public void onUserEarnedReward(RewardItem rewardItem) {
-    earned.value = true;
+    earned.element = true;
     // Notify: the counters refresh through the "1002" event.
     AppConfig.addHearts(AppConfig.getInstance(), true, 1, 0);
     // A rewarded ad shows once; the next one starts loading now.

@@ -6,7 +6,7 @@ import android.os.CountDownTimer;
 import app.hearts.AppConfig;
 import app.home.AdsStateUpdater;
 
-import base.DragAndDropFragment;
+import kotlin.jvm.internal.Ref;
 
 import dialog.StyledDialog;
 
@@ -15,7 +15,6 @@ import game.GameConfig;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.jvm.internal.Ref;
 
 import main.FillBlanksBinding;
 
@@ -30,13 +29,13 @@ public final class HeartCountdown extends CountDownTimer {
   /** Long enough for any dialog; the countdown restarts itself if it ever runs out. */
   public static final long SPAN_MILLIS = 24 * 60 * 60 * 1000L;
 
-  public final DragAndDropFragment vibrator;
+  public final Ref.ObjectRef vibrator;
   public final Context context;
   public final FillBlanksBinding binding;
   public final StyledDialog dialog;
   public final int kind;
 
-  public HeartCountdown(DragAndDropFragment vibrator, Context context, FillBlanksBinding binding,
+  public HeartCountdown(Ref.ObjectRef vibrator, Context context, FillBlanksBinding binding,
       StyledDialog dialog, int kind) {
     super(SPAN_MILLIS, 1000L);
     this.vibrator = vibrator;
@@ -53,15 +52,11 @@ public final class HeartCountdown extends CountDownTimer {
       return;
     }
     binding.timerText.setText(timeToNextHeart(System.currentTimeMillis()));
-    // The ads-state updater keeps the vibrator in a Kotlin Ref; the dialog keeps it in its box.
-    Ref.ObjectRef ref = new Ref.ObjectRef();
-    ref.element = vibrator.value;
     try {
-      new AdsStateUpdater(ref, context, binding, dialog, kind).invoke();
+      new AdsStateUpdater(vibrator, context, binding, dialog, kind).invoke();
     } catch (Exception e) {
       e.printStackTrace();
     }
-    vibrator.value = ref.element;
   }
 
   @Override

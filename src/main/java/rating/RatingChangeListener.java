@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.review2.ReviewErrorMessages;
+import app.review.ReviewErrorMessages;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewException;

@@ -3,18 +3,18 @@ package runnables;
 import android.content.Context;
 import android.graphics.Rect;
 
-import app.quavivel.TablesAdapter;
+import app.exercises.TablesAdapter;
 import app.ui.DiplomaActions;
 import app.ui.DiplomaFragment;
 
 import com.lantazo.mainapp.databinding.FragmentDiplomaBinding;
-import com.lantazo.mainapp.ui.table.DiplomaFragment$onViewCreated$1$1$2;
+import com.lantazo.mainapp.ui.table.DiplomaLayoutManager;
 
 import kotlin.jvm.internal.Ref;
 
 /**
  * Work a screen posts to run once its views are laid out, one class for several kinds: 13 builds
- * the diploma's list. Its adapter (app.quavivel.TablesAdapter) makes the rows from the table's
+ * the diploma's list. Its adapter (app.exercises.TablesAdapter) makes the rows from the table's
  * questions; they are shown one page at a time, and the list moves on only when the diploma's
  * actions allow it (the shared flag the layout manager reads). The progress bar is full once
  * every row has been answered right (each adds 10).
@@ -56,7 +56,7 @@ public final class DelayedRunnable implements Runnable {
     binding.includedProgressbar.progressMain.setMax(adapter.getItemCount() * 10);
     binding.includedProgressbar.progressShadow.setMax(adapter.getItemCount() * 10);
     binding.rvList.setLayoutManager(
-        new DiplomaFragment$onViewCreated$1$1$2(context, scrollAllowed, binding));
+        new DiplomaLayoutManager(context, scrollAllowed, binding));
     binding.rvList.setAdapter(adapter);
   }
 }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.quavivel.ExerciseContext;
-import app.quavivel.MatchPairsAdapter;
-import app.quavivel.QuestionViewHolder;
-import app.quavivel.TablesAdapter;
+import app.exercises.ExerciseContext;
+import app.exercises.MatchPairsAdapter;
+import app.exercises.QuestionViewHolder;
+import app.exercises.TablesAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -30,7 +30,7 @@ import app.hearts.AppConfig;
 
 import androidx.customview.widget.ViewDragHelper;
 
-import app.quavivel.ExerciseContext;
+import app.exercises.ExerciseContext;
 
 import executors.TaskExecutor;
 
@@ -58,7 +58,7 @@ import model.SequenceItem;
 
 import prefs.PreferenceQueue;
 
-import app.quavivel.MatchPairsAdapter;
+import app.exercises.MatchPairsAdapter;
 
 import app.timestable.quizdialog.BaseHeartFragment;
 
@@ -79,7 +79,7 @@ import timing.Clock;
 
 import app.ui.DiplomaActions;
 import app.ui.InSequenceFragment;
-import app.ui.InSequenceFragment2;
+import app.ui.MultipleChoiceFragment;
 
 import user.UserData;
 
@@ -370,14 +370,14 @@ public final class b_2 implements Runnable {
                 inSequenceFragment.populateItems();
                 return;
             case 22:
-                InSequenceFragment2 inSequenceFragment2 = (InSequenceFragment2) this.b;
-                int sequenceState = InSequenceFragment2.DEFAULT_STATE;
-                KotlinChecks.checkParameter(inSequenceFragment2, "this$0");
-                if (inSequenceFragment2.tableNumber == 0) {
-                    inSequenceFragment2.tableNumber = ((Number) ViewUtils.getArgument(inSequenceFragment2, "tableNumber", 0)).intValue();
+                MultipleChoiceFragment multipleChoiceFragment = (MultipleChoiceFragment) this.b;
+                int sequenceState = MultipleChoiceFragment.DEFAULT_STATE;
+                KotlinChecks.checkParameter(multipleChoiceFragment, "this$0");
+                if (multipleChoiceFragment.tableNumber == 0) {
+                    multipleChoiceFragment.tableNumber = ((Number) ViewUtils.getArgument(multipleChoiceFragment, "tableNumber", 0)).intValue();
                 }
-                inSequenceFragment2.questions = AppConfig.HOLDER.get().getQuestions(inSequenceFragment2.tableNumber);
-                inSequenceFragment2.showQuestions();
+                multipleChoiceFragment.questions = AppConfig.HOLDER.get().getQuestions(multipleChoiceFragment.tableNumber);
+                multipleChoiceFragment.showQuestions();
                 return;
             case 23:
                 MatchPairsAdapter tablesAdapter = (MatchPairsAdapter) this.b;

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import app.home.PracticeMode;
-import app.quavivel.InSequenceAdapter;
-import app.quavivel.InSequenceViewHolder;
+import app.exercises.InSequenceAdapter;
+import app.exercises.InSequenceViewHolder;
 import app.ui.InSequenceFragment;
 import app.utils.CoroutineLauncher;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewParent;
 import android.widget.TextView;
 
-import app.quavivel.MultiplyViewHolder;
+import app.exercises.MultiplyViewHolder;
 import app.ui.DragAndDropFragment;
 
 import com.lantazo.timestable.R;

@@ -6,7 +6,7 @@ import android.net.ConnectivityManager
 import android.os.Vibrator
 import android.widget.TextView
 import app.admob.AdmobManager
-import app.quavivel.DragTouchListener
+import app.exercises.DragTouchListener
 import app.ui.DragAndDropFragment
 import carbon.widget.ImageView
 import com.lantazo.timestable.R

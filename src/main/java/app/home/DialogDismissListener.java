@@ -3,7 +3,7 @@ package app.home;
 import android.content.DialogInterface;
 import android.os.Vibrator;
 
-import base.DragAndDropFragment;
+import kotlin.jvm.internal.Ref;
 
 import checks.KotlinChecks;
 
@@ -14,23 +14,23 @@ import app.hearts.AppConfig;
  * open.
  */
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {
-    public final DragAndDropFragment listenerHolder;
-    public final DragAndDropFragment vibratorHolder;
+    public final Ref.ObjectRef listenerHolder;
+    public final Ref.ObjectRef vibratorHolder;
 
-    public DialogDismissListener(DragAndDropFragment listenerHolder, DragAndDropFragment vibratorHolder) {
+    public DialogDismissListener(Ref.ObjectRef listenerHolder, Ref.ObjectRef vibratorHolder) {
         this.listenerHolder = listenerHolder;
         this.vibratorHolder = vibratorHolder;
     }
 
     @Override
     public final void onDismiss(DialogInterface it) {
-        DragAndDropFragment listenerRef = this.listenerHolder;
+        Ref.ObjectRef listenerRef = this.listenerHolder;
         KotlinChecks.checkNotNullParameter(listenerRef, "$listener");
-        DragAndDropFragment vibratorRef = this.vibratorHolder;
+        Ref.ObjectRef vibratorRef = this.vibratorHolder;
         KotlinChecks.checkNotNullParameter(vibratorRef, "$vibrator");
         // Dropping the reference lets the dismissed dialog's listener be collected.
-        listenerRef.value = null;
-        Vibrator deviceVibrator = (Vibrator) vibratorRef.value;
+        listenerRef.element = null;
+        Vibrator deviceVibrator = (Vibrator) vibratorRef.element;
         if (deviceVibrator != null) {
             deviceVibrator.cancel();
         }

@@ -17,8 +17,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import animation.AnimatorCallback;
 
-import base.DragAndDropFragment;
-import base.DragListener;
+import kotlin.jvm.internal.Ref;
 
 import callbacks.LambdaCallback;
 
@@ -43,12 +42,12 @@ import rewarded.RewardedAd;
 public final class RewardAdClickListener implements View.OnClickListener {
     public final RenderState renderState;
     public final FillBlanksBinding binding;
-    public final DragAndDropFragment vibrator;
+    public final Ref.ObjectRef vibrator;
     public final Context context;
     public final Function0 viewAnimator;
     public final BaseDialog dialog;
 
-    public RewardAdClickListener(RenderState renderState, FillBlanksBinding binding, DragAndDropFragment vibrator, Context context, AnimatorCallback viewAnimator, BaseDialog dialog) {
+    public RewardAdClickListener(RenderState renderState, FillBlanksBinding binding, Ref.ObjectRef vibrator, Context context, AnimatorCallback viewAnimator, BaseDialog dialog) {
         this.renderState = renderState;
         this.binding = binding;
         this.vibrator = vibrator;
@@ -63,7 +62,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
         KotlinChecks.checkNotNullParameter(render, "$render");
         FillBlanksBinding binding = this.binding;
         KotlinChecks.checkNotNullParameter(binding, "$this_apply");
-        DragAndDropFragment vibratorRef = this.vibrator;
+        Ref.ObjectRef vibratorRef = this.vibrator;
         KotlinChecks.checkNotNullParameter(vibratorRef, "$vibrator");
         Context hostContext = this.context;
         KotlinChecks.checkNotNullParameter(hostContext, "$this_onDialogStatusHeart");
@@ -84,7 +83,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
             animatorSet.setDuration(1000L);
             render.animator.setInterpolator(new AccelerateDecelerateInterpolator());
             render.animator.start();
-            Vibrator deviceVibrator = (Vibrator) vibratorRef.value;
+            Vibrator deviceVibrator = (Vibrator) vibratorRef.element;
             if (deviceVibrator != null) {
                 deviceVibrator.vibrate(1000L);
             }
@@ -92,7 +91,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
             AdmobManager defaultUser = AdmobManager.Companion.getInstance();
             Activity activity = (Activity) hostContext;
             IndexedAction listener7 = new IndexedAction(3, onViewAnimator, this.dialog);
-            DragListener listener5 = new DragListener();
+            Ref.BooleanRef listener5 = new Ref.BooleanRef();
             RewardedAd rewardedAd = defaultUser.rewardedAd;
             // If no ad is loaded, only a log line is written and the tap does nothing visible.
             if (rewardedAd != null) {

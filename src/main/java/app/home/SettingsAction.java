@@ -35,7 +35,7 @@ import kotlin.Unit;
 
 import com.google.android.play.core.review.ReviewManager;
 
-import app.quavivel.OptionClickListener;
+import app.exercises.OptionClickListener;
 
 import core.PreferencesEditor;
 

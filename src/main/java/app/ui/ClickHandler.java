@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ClickHandler extends Lambda implements Function1 {
 
-    public final InSequenceFragment2 host;
+    public final MultipleChoiceFragment host;
     /**
      * Both kinds go through onClick; invoke does not differ between them.
      */
     public final int kind; // 0 = quit dialog, otherwise next question
 
-    public ClickHandler(InSequenceFragment2 host, int kind) {
+    public ClickHandler(MultipleChoiceFragment host, int kind) {
         super(1);
         this.kind = kind;
         this.host = host;

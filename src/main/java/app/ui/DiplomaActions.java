@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 import org.greenrobot.eventbus.EventBus;
 
 import analytics.Analytics;
-import app.quavivel.TablesAdapter;
+import app.exercises.TablesAdapter;
 import app.home.PracticeMode;
 import checks.KotlinChecks;
 import common.NavigationEvent;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import app.quavivel.TablesAdapter;
+import app.exercises.TablesAdapter;
 import app.timestable.quizdialog.BaseHeartFragment;
 import checks.KotlinChecks;
 import app.hearts.AppConfig;

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lantazo.timestable.R;
 
 import actions.FragmentAction;
-import app.quavivel.DragAndDropAdapter;
-import app.quavivel.MultiplyViewHolder;
+import app.exercises.DragAndDropAdapter;
+import app.exercises.MultiplyViewHolder;
 import app.hearts.AppConfig;
 import app.lookup.ActionClickListener;
 import com.lantazo.mainapp.databinding.FragmentDragAndDropBinding;

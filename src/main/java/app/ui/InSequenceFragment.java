@@ -18,8 +18,8 @@ import com.lantazo.mainapp.utils.customview.NumberKeyBoardView;
 import com.lantazo.timestable.R;
 
 import actions.FragmentAction;
-import app.quavivel.InSequenceAdapter;
-import app.quavivel.InSequenceViewHolder;
+import app.exercises.InSequenceAdapter;
+import app.exercises.InSequenceViewHolder;
 import app.clicks.BindingAction;
 import app.hearts.AppConfig;
 import com.lantazo.mainapp.databinding.InSequenceBinding;

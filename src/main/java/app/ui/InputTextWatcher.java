@@ -4,9 +4,9 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import app.quavivel.InSequenceViewHolder;
-import app.quavivel.InputViewHolder;
-import app.quavivel.MultiInputViewHolder;
+import app.exercises.InSequenceViewHolder;
+import app.exercises.InputViewHolder;
+import app.exercises.MultiInputViewHolder;
 import com.lantazo.mainapp.databinding.InSequenceBinding;
 import model.SequenceItem;
 import app.utils.CoroutineLauncher;

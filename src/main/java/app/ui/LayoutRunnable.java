@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Timer;
 
-import app.quavivel.DragAndDropAdapter;
+import app.exercises.DragAndDropAdapter;
 import app.tables.ScheduledAction;
 import checks.KotlinChecks;
 import com.lantazo.mainapp.databinding.FragmentDragAndDropBinding;

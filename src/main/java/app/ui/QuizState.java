@@ -1,14 +1,14 @@
 package app.ui;
 
 /**
- * Holds one InSequenceFragment2 reference.
+ * Holds one MultipleChoiceFragment reference.
  */
 public final class QuizState {
 
 
-    public final InSequenceFragment2 state;
+    public final MultipleChoiceFragment state;
 
-    public QuizState(InSequenceFragment2 state) {
+    public QuizState(MultipleChoiceFragment state) {
         this.state = state;
     }
 

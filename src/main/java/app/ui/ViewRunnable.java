@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.quavivel.MultiplyViewHolder;
+import app.exercises.MultiplyViewHolder;
 import checks.KotlinChecks;
 import com.lantazo.mainapp.databinding.FragmentDragAndDropBinding;
 

@@ -18,7 +18,7 @@ import app.home.PracticeMode;
 import app.ui.DiplomaFragment;
 import app.ui.DragAndDropFragment;
 import app.ui.InSequenceFragment;
-import app.ui.InSequenceFragment2;
+import app.ui.MultipleChoiceFragment;
 
 import app.admob.AdmobManager;
 
@@ -167,7 +167,7 @@ public final class TableButtonAction extends Lambda implements Function1 {
                             break;
                         }
                         case 3: {
-                            tableFragment = new InSequenceFragment2();
+                            tableFragment = new MultipleChoiceFragment();
                             Bundle args = new Bundle();
                             args.putInt("tableNumber", nextTableIndex);
                             args.putInt("colorTabBar", tableTheme);

@@ -1,8 +1,7 @@
 package com.google.ads.mediation;
 
-import base.DragListener;
-
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
 
 import t4.l_2;
 
@@ -12,9 +11,9 @@ import t4.l_2;
  */
 public final class d extends l_2 {
   public final Function0 onRewarded;
-  public final DragListener earned;
+  public final Ref.BooleanRef earned;
 
-  public d(Function0 onRewarded, DragListener earned) {
+  public d(Function0 onRewarded, Ref.BooleanRef earned) {
     this.onRewarded = onRewarded;
     this.earned = earned;
   }
@@ -22,7 +21,7 @@ public final class d extends l_2 {
   /** onAdDismissedFullScreenContent. */
   @Override
   public void a() {
-    if (earned.value) {
+    if (earned.element) {
       onRewarded.invoke();
     }
   }

@@ -20,11 +20,11 @@ import answers.BaseHolder;
 
 import app.hearts.AppConfig;
 import app.home.PracticeMode;
-import app.quavivel.CalculationViewHolder;
-import app.quavivel.DragViewHolder;
-import app.quavivel.MultiInputViewHolder;
-import app.quavivel.QuestionViewHolder;
-import app.quavivel.TablesAdapter;
+import app.exercises.CalculationViewHolder;
+import app.exercises.DragViewHolder;
+import app.exercises.MultiInputViewHolder;
+import app.exercises.QuestionViewHolder;
+import app.exercises.TablesAdapter;
 import app.ui.CompleteFragment;
 import app.ui.DiplomaFragment;
 

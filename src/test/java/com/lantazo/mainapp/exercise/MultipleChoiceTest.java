@@ -10,9 +10,9 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.hearts.AppConfig;
-import app.quavivel.MultipleChoiceViewHolder;
+import app.exercises.MultipleChoiceViewHolder;
 import app.ui.CompleteFragment;
-import app.ui.InSequenceFragment2;
+import app.ui.MultipleChoiceFragment;
 
 import com.lantazo.mainapp.TestApp;
 import com.lantazo.mainapp.databinding.FragmentCompleteBinding;
@@ -38,7 +38,7 @@ public class MultipleChoiceTest {
     MainUiActivity activity = TestApp.reopenWithProgress(0, 4);
     TestApp.tableRow(activity, 0).btnMultipleChoice.performClick();
     idle(2000);
-    InSequenceFragment2 exercise = (InSequenceFragment2) screen(activity);
+    MultipleChoiceFragment exercise = (MultipleChoiceFragment) screen(activity);
     MultipleChoiceBinding binding = exercise.getBinding();
     assertEquals(12, exercise.tables.size());
     assertEquals(4, binding.rvListAnswer.getChildCount());

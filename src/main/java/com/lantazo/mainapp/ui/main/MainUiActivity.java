@@ -14,7 +14,7 @@ import core.PreferencesEditor;
 import dialog.DialogParams;
 import dialog.StyledDialog;
 import utils.DimenUtils;
-import base.DragAndDropFragment;
+import kotlin.jvm.internal.Ref;
 import flow.ReviewFlow;
 import geometry.Position;
 import app.home.DialogButtonListener;
@@ -370,13 +370,13 @@ public class MainUiActivity extends AppCompatActivity {
                                 styledDialog.setOnDismissListener(null);
                                 styledDialog.params = dd;
 
-                                DragAndDropFragment callback = new DragAndDropFragment();
+                                Ref.ObjectRef callback = new Ref.ObjectRef();
 
                                 // Set before the countdown starts, so a second 1004 event cannot
                                 // open another dialog.
                                 AppConfig.navigation.getConfig().heartDialogShown = true;
 
-                                DragAndDropFragment reset = new DragAndDropFragment();
+                                Ref.ObjectRef reset = new Ref.ObjectRef();
 
                                 viewAcceptAds.setVisibility(View.GONE);
                                 imageHeartAds.setImageResource(R.drawable.ic_heart_dialog_disable);
@@ -395,10 +395,10 @@ public class MainUiActivity extends AppCompatActivity {
                                   btnPlayAds.setOnClickListener(new RewardAdClickListener(throttle, binding, reset, this, dialogAction, styledDialog));
                                   btnClose.setOnClickListener(new DialogButtonListener(styledDialog, 0));
 
-                                  callback.value = new DialogHolders(binding, dialogAction, styledDialog);
+                                  callback.element = new DialogHolders(binding, dialogAction, styledDialog);
 
                                   AppConfig configRef = AppConfig.navigation.getConfig();
-                                  Object holder = callback.value;
+                                  Object holder = callback.element;
                                   KotlinChecks.checkNotNull(holder);
                                   configRef.dialog = (DialogHolders) holder;
                                 } catch (Exception e) {

@@ -1,4 +1,4 @@
-package app.quavivel;
+package app.exercises;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -16,7 +16,7 @@ import com.lantazo.mainapp.utils.customview.ButtonShadowView;
 import com.lantazo.timestable.R;
 import com.willy.ratingbar.ScaleRatingBar;
 
-import app.ui.InSequenceFragment2;
+import app.ui.MultipleChoiceFragment;
 import app.ui.QuizState;
 
 import app.hearts.AppConfig;
@@ -67,7 +67,7 @@ public final class OptionClickListener implements View.OnClickListener {
 
                 QuizState listener = adapter.listener;
                 if (listener != null) {
-                    InSequenceFragment2 fragment = listener.state;
+                    MultipleChoiceFragment fragment = listener.state;
                     // The fragment keeps its own correctAnswer, checked apart from the adapter's.
                     if (fragment.correctAnswer != item) {
                         fragment.incorrectCount++;

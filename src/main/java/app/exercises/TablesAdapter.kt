@@ -1,4 +1,4 @@
-package app.quavivel
+package app.exercises
 
 import app.ui.DiplomaActions
 import app.ui.InputTextWatcher
@@ -19,7 +19,7 @@ import answers.BaseHolder
 import answers.DragPieceAdapter
 import answers.NestedAnswerAdapter
 import com.lantazo.timestable.R
-import androidx.core.content.ContextCompat as ColorCompat
+import androidx.core.content.ContextCompat
 import app.hearts.AppConfig
 import databinding.DragInPiecesBinding
 import databinding.FillBlanksBinding
@@ -31,15 +31,14 @@ import model.AnswerTile
 import model.ExerciseItem
 import model.Question
 import recycler.RecyclerAdapterBase
-import kotlin.jvm.internal.Ref.IntRef as CheckState
-import kotlin.jvm.internal.Ref.ObjectRef as DragAndDropFragment
-import kotlin.jvm.internal.Ref.BooleanRef as DragListener
-import kotlin.jvm.internal.Ref.FloatRef as DragState
+import kotlin.jvm.internal.Ref.IntRef
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.FloatRef
 import tasks.ItemClickTask
 import types.ExerciseTypes
 import utils.ViewUtils
 import utils.DimenUtils
-import utils.ViewUtils as ViewHelper
 
 class TablesAdapter(
     tablesItems: ArrayList<Question>,
@@ -126,8 +125,8 @@ class TablesAdapter(
                         listOf(edtNumber1, edtNumber2, edtNumber3, edtNumber4, holder.edtNumber5).forEach { field ->
                             (field.tag as? TextWatcher)?.let { field.removeTextChangedListener(it) }
                         }
-                        val finishCheckClick = DragListener()
-                        val edtCheckClick = DragListener()
+                        val finishCheckClick = BooleanRef()
+                        val edtCheckClick = BooleanRef()
                         val list = java.util.ArrayList<android.widget.TextView>()
                         Log.e("iniViewDivision", "${item.first} ${item.second} ${item.answer}")
                         val first = item.first.toString()
@@ -206,8 +205,8 @@ class TablesAdapter(
                             }
                         }
                         // One randomly chosen field becomes the blank to fill in
-                        val randomIndex = ViewHelper.randomInt(list.size - 1)
-                        val dragAndDropFragment = DragAndDropFragment<EditText>()
+                        val randomIndex = ViewUtils.randomInt(list.size - 1)
+                        val dragAndDropFragment = ObjectRef<EditText>()
                         val emptyBackground = context!!.getDrawable(R.drawable.shape_edt_empty_rd15)
                         for (view in list) {
                             val editText = view as EditText
@@ -227,19 +226,19 @@ class TablesAdapter(
                                 editText.setBackgroundResource(android.R.color.transparent)
                             }
                             editText.setTextColor(
-                                ColorCompat.getColor(
+                                ContextCompat.getColor(
                                     context!!,
                                     R.color.text_black
                                 )
                             )
                         }
-                        ViewHelper.show(btnCheck)
+                        ViewUtils.show(btnCheck)
                         (dragAndDropFragment.element!! as android.widget.TextView).let { blank ->
                             blank.tag = InputTextWatcher(2, holder, dragAndDropFragment)
                             blank.addTextChangedListener(blank.tag as TextWatcher)
                         }
-                        val actionCheckFinishAnotherClick = CheckState()
-                        ViewHelper.setText(btnCheck, "Check")
+                        val actionCheckFinishAnotherClick = IntRef()
+                        ViewUtils.setText(btnCheck, "Check")
                         ViewUtils.setClick(
                             btnCheck,
                             ButtonClickListener(
@@ -294,8 +293,8 @@ class TablesAdapter(
                         listOf(edtNumber1, edtNumber2, edtNumber3, edtNumber4).forEach { field ->
                             (field.tag as? TextWatcher)?.let { field.removeTextChangedListener(it) }
                         }
-                        val finishCheckClick = DragListener()
-                        val edtCheckClick = DragListener()
+                        val finishCheckClick = BooleanRef()
+                        val edtCheckClick = BooleanRef()
                         val list = java.util.ArrayList<EditText>()
                         val first = item.first.toString()
                         val second = item.second.toString()
@@ -360,8 +359,8 @@ class TablesAdapter(
                             }
                         }
                         // One randomly chosen field becomes the blank to fill in
-                        val randomIndex = ViewHelper.randomInt(indexEdt)
-                        val dragAndDropFragment = DragAndDropFragment<EditText>()
+                        val randomIndex = ViewUtils.randomInt(indexEdt)
+                        val dragAndDropFragment = ObjectRef<EditText>()
                         val emptyBackground = context!!.getDrawable(R.drawable.shape_edt_empty_rd15)
                         for (editText in list) {
                             if (list.indexOf(editText) + 1 == randomIndex) {
@@ -376,19 +375,19 @@ class TablesAdapter(
                                 editText.setBackgroundResource(R.color.white)
                             }
                             editText.setTextColor(
-                                ColorCompat.getColor(
+                                ContextCompat.getColor(
                                     context!!,
                                     R.color.text_black
                                 )
                             )
                         }
-                        ViewHelper.show(btnCheck)
+                        ViewUtils.show(btnCheck)
                         (dragAndDropFragment.element!! as android.widget.TextView).let { blank ->
                             blank.tag = InputTextWatcher(1, holder, dragAndDropFragment)
                             blank.addTextChangedListener(blank.tag as TextWatcher)
                         }
-                        val actionCheckFinishAnotherClick = CheckState()
-                        ViewHelper.setText(btnCheck, "Check")
+                        val actionCheckFinishAnotherClick = IntRef()
+                        ViewUtils.setText(btnCheck, "Check")
                         ViewUtils.setClick(
                             btnCheck,
                             ButtonClickListener(
@@ -432,7 +431,7 @@ class TablesAdapter(
             }
             1 -> {
                 val holder = viewHolder as QuestionViewHolder
-                val finishCheckClick = DragListener()
+                val finishCheckClick = BooleanRef()
                 // The match-pairs view is set up in a posted task so it runs after the row is laid
                 // out and has its size.
                 holder.viewQuestion.post(
@@ -448,7 +447,7 @@ class TablesAdapter(
             2, 3 -> {
                 val holder = viewHolder as CalculationViewHolder
                 val recyclerView = holder.rvListAnswer
-                val finishCheckClick = DragListener()
+                val finishCheckClick = BooleanRef()
                 // Any failure while binding this row is printed and skipped, so one bad item
                 // leaves the row half-bound instead of stopping the list.
                 try {
@@ -468,7 +467,7 @@ class TablesAdapter(
                                 ViewGroup.LayoutParams.WRAP_CONTENT
                             ).apply { weight = 0f }
                         holder.tvCalculation.setTextColor(
-                            ColorCompat.getColor(
+                            ContextCompat.getColor(
                                 context!!,
                                 R.color.text_black
                             )
@@ -502,7 +501,7 @@ class TablesAdapter(
                             }
                         answer.text = item.answer.toString()
                         holder.tvCalculation.setTextColor(
-                            ColorCompat.getColor(
+                            ContextCompat.getColor(
                                 context!!,
                                 R.color.text_hint_blue
                             )
@@ -514,7 +513,7 @@ class TablesAdapter(
                     }
                     holder.tvCalculation.text =
                         "${item.first} ${item.operator} ${item.second}"
-                    ViewHelper.show(holder.btnCheck)
+                    ViewUtils.show(holder.btnCheck)
                     ViewUtils.setContextClick(
                         holder.btnCheck,
                         context!!,
@@ -531,7 +530,7 @@ class TablesAdapter(
                 // The calculation has no spaces, so each character, digits and operator alike, is
                 // one tile: 7×8 gives three tiles.
                 val calculation = "${item.first}${item.operator}${item.second}"
-                val finishCheckClick = DragListener()
+                val finishCheckClick = BooleanRef()
                 val dragMinus = if (getAppId() == "com.lantazo.divisiontables") {
                     DimenUtils.getDimension(context!!, R.dimen.diploma_drag_size_drag_minus).toInt()
                 } else {
@@ -549,7 +548,7 @@ class TablesAdapter(
                 val btnCheck = holder.btnCheck
                 // Check stays disabled until the slots are filled.
                 btnCheck.setEnlableView(false)
-                val edtCheckClick = DragListener()
+                val edtCheckClick = BooleanRef()
                 ViewUtils.setContextClick(
                     btnCheck,
                     context!!,
@@ -560,7 +559,7 @@ class TablesAdapter(
                 }
                 // Fill up the pieces with distinct random digits
                 do {
-                    val number = ViewHelper.randomInt(9)
+                    val number = ViewUtils.randomInt(9)
                     if (!list.contains(AnswerTile(number.toString()))) {
                         list.add(AnswerTile(number.toString()))
                     }
@@ -570,7 +569,7 @@ class TablesAdapter(
                 // inside its border.
                 val pieceSize = DimenUtils.getDimension(context!!, R.dimen.diploma_drag_size_drag).toInt() - dragMinus
                 val slotSize = pieceSize + DimenUtils.getDimension(context!!, R.dimen.default_stroke_width).toInt()
-                val dragState = DragState()
+                val dragState = FloatRef()
                 // Tile layout runs in a posted task so the scroll view has its measured size when
                 // pieces are placed.
                 holder.viewScroll.post(
@@ -654,12 +653,12 @@ class TablesAdapter(
     companion object {
         @JvmStatic fun EditText.setCorrectStyle() {
             background = context.getDrawable(R.drawable.shape_edt_correct_rd15)
-            setTextColor(ColorCompat.getColor(context, R.color.background_green))
+            setTextColor(ContextCompat.getColor(context, R.color.background_green))
         }
 
         @JvmStatic fun EditText.setIncorrectStyle() {
             background = context.getDrawable(R.drawable.shape_edt_incorrect_rd15)
-            setTextColor(ColorCompat.getColor(context, R.color.incorrect))
+            setTextColor(ContextCompat.getColor(context, R.color.incorrect))
         }
 
         /**

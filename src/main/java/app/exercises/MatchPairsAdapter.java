@@ -1,4 +1,4 @@
-package app.quavivel;
+package app.exercises;
 
 import android.content.Context;
 import android.view.Gravity;

@@ -1,4 +1,4 @@
-package app.quavivel;
+package app.exercises;
 
 import android.widget.FrameLayout;
 import android.widget.TextView;

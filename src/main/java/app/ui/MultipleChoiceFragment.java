@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.hearts.AppConfig;
 import app.home.PracticeMode;
-import app.quavivel.MultipleChoiceAdapter;
+import app.exercises.MultipleChoiceAdapter;
 import app.timestable.quizdialog.BaseHeartFragment;
 
 import com.lantazo.mainapp.databinding.MultipleChoiceBinding;
@@ -27,11 +27,11 @@ import utils.ViewUtils;
 /**
  * The multiple-choice exercise: the table's questions one at a time, in a shuffled queue
  * (tables), each with four options (MultipleChoiceAdapter). A tap on an option is judged by
- * app.quavivel.OptionClickListener (a wrong answer is counted and its question goes again at the
+ * app.exercises.OptionClickListener (a wrong answer is counted and its question goes again at the
  * end of the queue) and opens Next; Next (ClickHandler kind 1) moves to the following question;
  * after the last one the Complete screen opens. Close (ClickHandler kind 0) asks whether to quit.
  */
-public final class InSequenceFragment2 extends BaseHeartFragment<MultipleChoiceBinding> {
+public final class MultipleChoiceFragment extends BaseHeartFragment<MultipleChoiceBinding> {
   public static final int DEFAULT_STATE = 0;
   /** How many options a question offers, the right answer among them. */
   public static final int OPTION_COUNT = 4;
@@ -51,8 +51,8 @@ public final class InSequenceFragment2 extends BaseHeartFragment<MultipleChoiceB
   public int incorrectCount;
   public MultipleChoiceAdapter adapter;
 
-  public InSequenceFragment2() {
-    super(MultipleChoiceBindingInflater.INSTANCE, "InSequenceFragment2");
+  public MultipleChoiceFragment() {
+    super(MultipleChoiceBindingInflater.INSTANCE, "MultipleChoiceFragment");
   }
 
   @Override

@@ -1,4 +1,4 @@
-package app.review2;
+package app.review;
 
 import java.util.HashMap;
 

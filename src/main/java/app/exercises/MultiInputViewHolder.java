@@ -1,4 +1,4 @@
-package app.quavivel;
+package app.exercises;
 
 import android.view.View;
 import android.widget.EditText;

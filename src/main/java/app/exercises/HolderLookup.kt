@@ -1,4 +1,4 @@
-package app.quavivel
+package app.exercises
 
 import androidx.recyclerview.widget.RecyclerView
 import answers.BaseHolder

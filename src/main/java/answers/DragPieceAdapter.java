@@ -117,10 +117,10 @@ public final class DragPieceAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     String text = options.get(position);
     Context context = params.owner.context;
     if (status == 4) {
-      params.status.tvAnswer.setText(text);
+      params.holder.tvAnswer.setText(text);
     } else {
-      params.status.tvCalculation.setText(text);
-      params.status.tvCalculation.setTextColor(ContextCompat.getColor(context, R.color.text_black));
+      params.holder.tvCalculation.setText(text);
+      params.holder.tvCalculation.setTextColor(ContextCompat.getColor(context, R.color.text_black));
     }
     ViewUtils.playSound(context, R.raw.click_select);
     notifyDataSetChanged();

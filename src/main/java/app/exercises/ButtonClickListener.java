@@ -43,7 +43,7 @@ public final class ButtonClickListener extends Lambda implements Function1 {
     public final ExerciseItem item;
     public final Ref.BooleanRef isCorrect;
     public final Ref.ObjectRef inputHolder;
-    public final ArrayList wrongItems;
+    public final ArrayList inputs;
 
 
     public ButtonClickListener(TablesAdapter drawablePuzzleAdapter, Ref.IntRef objectRef, Ref.BooleanRef objectRef2, androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, ExerciseItem quaviVelQuestion, Ref.BooleanRef objectRef3, Ref.ObjectRef puzzleMinusTwoGroupInputLayoutHolder, ArrayList arrayList, int i) {
@@ -56,7 +56,7 @@ public final class ButtonClickListener extends Lambda implements Function1 {
         this.item = quaviVelQuestion;
         this.isCorrect = objectRef3;
         this.inputHolder = puzzleMinusTwoGroupInputLayoutHolder;
-        this.wrongItems = arrayList;
+        this.inputs = arrayList;
     }
 
     /**
@@ -66,7 +66,7 @@ public final class ButtonClickListener extends Lambda implements Function1 {
     public final void onCheckClick(View view) {
         int i = this.type;
         TablesAdapter drawablePuzzleAdapter = this.owner;
-        ArrayList arrayList = this.wrongItems;
+        ArrayList arrayList = this.inputs;
         ExerciseItem quaviVelQuestion = this.item;
         androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = this.holder;
         Ref.ObjectRef puzzleMinusTwoGroupInputLayoutHolder =

@@ -30,14 +30,14 @@ public final class CheckClickListener extends Lambda implements Function1 {
 
     public final Ref.BooleanRef isContinue;
     public final CalculationViewHolder holder;
-    public final DragPieceAdapter progressState;
+    public final DragPieceAdapter optionsAdapter;
 
-    public CheckClickListener(TablesAdapter drawablePuzzleAdapter, Ref.BooleanRef objectRef, CalculationViewHolder choosePuzzleHolder, DragPieceAdapter progressState) {
+    public CheckClickListener(TablesAdapter drawablePuzzleAdapter, Ref.BooleanRef objectRef, CalculationViewHolder choosePuzzleHolder, DragPieceAdapter optionsAdapter) {
         super(1);
         this.owner = drawablePuzzleAdapter;
         this.isContinue = objectRef;
         this.holder = choosePuzzleHolder;
-        this.progressState = progressState;
+        this.optionsAdapter = optionsAdapter;
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class CheckClickListener extends Lambda implements Function1 {
             // First press: marks the state checked and refreshes so results show, then relabels
             // the button "Continue".
             this.isContinue.element = true;
-            DragPieceAdapter viewModel = this.progressState;
+            DragPieceAdapter viewModel = this.optionsAdapter;
             viewModel.checked = true;
             viewModel.refresh();
             CoroutineLauncher.showLabel(this.holder.btnCheck, "Continue", 0, 2);

@@ -1,6 +1,7 @@
 package app.exercises;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -109,7 +110,7 @@ public final class DragLayoutRunnable implements Runnable {
             }
             materialButton.setX(objectRef.element);
             ((AnswerTile) arrayList.get(i)).x = objectRef.element;
-            materialButton.setGravity(17);
+            materialButton.setGravity(Gravity.CENTER);
             RecyclerView recyclerView = dragViewHolder.rvListDrag;
             // The touch listener captures this tile's home x and row y, plus the calculation
             // length, which is the number of answer slots checked.
@@ -134,7 +135,7 @@ public final class DragLayoutRunnable implements Runnable {
                 materialButton.setBackground(ContextCompat.getDrawable(context, R.drawable.ic_diploma_drag));
                 materialButton.setTextColor(ContextCompat.getColor(context, R.color.text_black));
             }
-            materialButton.setGravity(17);
+            materialButton.setGravity(Gravity.CENTER);
             // Tag combines the item's string form with the tile index, so it is unique within one
             // item.
             materialButton.setTag("" + multipleDivisionQuestion + i);

@@ -1,6 +1,6 @@
 package app.exercises
 
-import carbon.widget.TextView as CarbonTextView
+import carbon.widget.TextView
 
 /**
  * Runs when a piece let go over a filled slot has gone back to its start. Another piece's slot keeps
@@ -8,8 +8,8 @@ import carbon.widget.TextView as CarbonTextView
  * its slots again.
  */
 internal class DropCallback(
-    val slot: CarbonTextView,
-    val piece: CarbonTextView,
+    val slot: TextView,
+    val piece: TextView,
     val listener: DragTouchListener,
     val onDrop: () -> Unit
 ) : Runnable {

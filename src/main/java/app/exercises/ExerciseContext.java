@@ -20,7 +20,7 @@ public final class ExerciseContext {
     public final Ref.BooleanRef isContinue;
     public final TablesAdapter owner;
     public final ExerciseItem item;
-    public final QuestionViewHolder listener;
+    public final QuestionViewHolder holder;
 
     /**
      * The continue flag is shared by reference, so changes made elsewhere are seen here.
@@ -30,12 +30,12 @@ public final class ExerciseContext {
         this.isContinue = objectRef;
         this.owner = drawablePuzzleAdapter;
         this.item = multipleDivisionQuestion;
-        this.listener = inputAdapter;
+        this.holder = inputAdapter;
     }
 
     /** Once every pair is found, the row's button turns into Continue. */
     public final void showContinue() {
-        CoroutineLauncher.showButton(this.listener.btnCheck, "Continue", 0, 2);
+        CoroutineLauncher.showButton(this.holder.btnCheck, "Continue", 0, 2);
     }
 
     /**

@@ -12,7 +12,7 @@ public final class ExerciseHolderParams {
     public final Ref.BooleanRef isContinue;
     public final TablesAdapter owner;
     public final ExerciseItem item;
-    public final CalculationViewHolder status;
+    public final CalculationViewHolder holder;
 
     /**
      * The continue flag is shared by reference, so changes made elsewhere are seen here.
@@ -20,7 +20,7 @@ public final class ExerciseHolderParams {
     public ExerciseHolderParams(ExerciseItem quaviVelQuestion, CalculationViewHolder choosePuzzleHolder, TablesAdapter drawablePuzzleAdapter, Ref.BooleanRef objectRef) {
         super();
         this.item = quaviVelQuestion;
-        this.status = choosePuzzleHolder;
+        this.holder = choosePuzzleHolder;
         this.owner = drawablePuzzleAdapter;
         this.isContinue = objectRef;
     }

@@ -59,7 +59,7 @@ public final class MatchPairsAdapter extends RecyclerAdapterBase {
     if (!clickable || checking || cards.get(position).matched || position == firstSelected) {
       return;
     }
-    Context context = exercise.listener.itemView.getContext();
+    Context context = exercise.holder.itemView.getContext();
     ViewUtils.playSound(context, R.raw.click_select);
     if (firstSelected == -1) {
       firstSelected = position;
@@ -71,7 +71,7 @@ public final class MatchPairsAdapter extends RecyclerAdapterBase {
     clickable = false;
     checking = true;
     refresh();
-    exercise.listener.rvListAnswer.postDelayed(new b_2(this, 23), JUDGE_DELAY_MS);
+    exercise.holder.rvListAnswer.postDelayed(new b_2(this, 23), JUDGE_DELAY_MS);
   }
 
   @Override

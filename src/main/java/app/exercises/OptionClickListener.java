@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -161,8 +162,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     Window window = targetDialog.getWindow();
                     window.setBackgroundDrawableResource(android.R.color.transparent);
                     window = targetDialog.getWindow();
-                    // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                    window.setLayout(-1, -2);
+                    window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     window = targetDialog.getWindow();
                     // A transparent background lets the layout's own shape show without the
                     // default dialog frame.

@@ -26,7 +26,7 @@ import databinding.FillBlanksBinding
 import databinding.FillBlanksDivisionBinding
 import databinding.MatchPairsBinding
 import databinding.SelectAnswerBinding
-import helper.StringHelper
+import helper.ViewTypes
 import model.AnswerTile
 import model.ExerciseItem
 import model.Question
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Ref.IntRef
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.FloatRef
-import tasks.ItemClickTask
+import tasks.RowSetupTask
 import types.ExerciseTypes
 import utils.ViewUtils
 import utils.DimenUtils
@@ -98,12 +98,12 @@ class TablesAdapter(
         items.shuffle()
     }
     override fun getItemViewType(position: Int): Int =
-        StringHelper.viewType(items[position].status)
+        ViewTypes.viewType(items[position].status)
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val item = items[position]
         // The branch is picked by the ExerciseTypes ordinal of the status, while
-        // onCreateViewHolder picks by the view type from StringHelper.viewType; both mappings have
+        // onCreateViewHolder picks by the view type from ViewTypes.viewType; both mappings have
         // to agree, or the casts to the holder classes below fail at bind time.
         when (ExerciseTypes.ordinal(item.status)) {
             0 -> {
@@ -435,7 +435,7 @@ class TablesAdapter(
                 // The match-pairs view is set up in a posted task so it runs after the row is laid
                 // out and has its size.
                 holder.viewQuestion.post(
-                    ItemClickTask(
+                    RowSetupTask(
                         holder,
                         this,
                         finishCheckClick,

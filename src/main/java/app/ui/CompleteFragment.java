@@ -80,10 +80,9 @@ public final class CompleteFragment extends BaseHeartFragment {
          icon = R.drawable.ic_multiple_choice_complete;
          break;
       case 4:
-         // Table mode hides the exercise panel and shows the table panel with its number (8 is
-         // GONE, 0 is VISIBLE).
-         binding.viewCompleteExe.setVisibility(8);
-         binding.viewCompleteTable.setVisibility(0);
+         // Table mode hides the exercise panel and shows the table panel with its number.
+         binding.viewCompleteExe.setVisibility(View.GONE);
+         binding.viewCompleteTable.setVisibility(View.VISIBLE);
          String tablesText = String.valueOf(this.tables);
          binding.tvTables.setText(tablesText);
       // Falls through from case 4, so table mode ends with icon 0 and keeps the layout's image.

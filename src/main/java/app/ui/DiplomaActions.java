@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import org.greenrobot.eventbus.EventBus;
@@ -22,12 +23,12 @@ import kotlin.jvm.internal.Ref;
 public final class DiplomaActions {
    public final DiplomaFragment fragment;
    public final FragmentDiplomaBinding binding;
-   public final Ref.BooleanRef listener;
+   public final Ref.BooleanRef scrollAllowed;
 
-   public DiplomaActions(DiplomaFragment fragment, FragmentDiplomaBinding binding, Ref.BooleanRef listener) {
+   public DiplomaActions(DiplomaFragment fragment, FragmentDiplomaBinding binding, Ref.BooleanRef scrollAllowed) {
       this.fragment = fragment;
       this.binding = binding;
-      this.listener = listener;
+      this.scrollAllowed = scrollAllowed;
    }
 
    public final void advanceTable() {
@@ -46,10 +47,10 @@ public final class DiplomaActions {
       // result.
       if (focusIndex < state.getItemCount()) {
          FragmentDiplomaBinding binding = this.binding;
-         // Shows the overlay view over the list and turns the drag listener back on for the next
+         // Shows the overlay view over the list and lets the list scroll on again for the next
          // item.
-         binding.viewDisableRecyclerView.setVisibility(0);
-         this.listener.element = true;
+         binding.viewDisableRecyclerView.setVisibility(View.VISIBLE);
+         this.scrollAllowed.element = true;
          state = fragment.progressState;
          KotlinChecks.checkNotNull(state);
          int scrollPosition = state.focusIndex;

@@ -87,14 +87,14 @@ public final class DragAndDropFragment extends BaseHeartFragment<FragmentDragAnd
 
             setupStatusBar(this, K(), colorTabBar);
 
-            View heartLayout = binding.viewTimesTable;
-            View timesTable = binding.viewOverlay;
+            View timesTable = binding.viewTimesTable;
+            View overlay = binding.viewOverlay;
 
             // Both overlays start hidden; toggleTimesTable relies on INVISIBLE as the "closed"
             // state.
-            heartLayout.setVisibility(View.INVISIBLE);
-
             timesTable.setVisibility(View.INVISIBLE);
+
+            overlay.setVisibility(View.INVISIBLE);
 
             binding.btnClose.setOnClickListener(new SoundClickListener(R.raw.click_back, L(), binding.btnClose,
                     new FragmentAction(this, 9)));
@@ -108,7 +108,7 @@ public final class DragAndDropFragment extends BaseHeartFragment<FragmentDragAnd
 
             });
 
-            timesTable.setOnClickListener(new SoundClickListener(R.raw.click_select, L(), timesTable, it -> {
+            overlay.setOnClickListener(new SoundClickListener(R.raw.click_select, L(), overlay, it -> {
 
                 toggleTimesTable();
 
@@ -117,7 +117,7 @@ public final class DragAndDropFragment extends BaseHeartFragment<FragmentDragAnd
 
 
             // Posted so the runnables run after layout, when view sizes and positions are known.
-            heartLayout.post(new LayoutRunnable(binding, this));
+            timesTable.post(new LayoutRunnable(binding, this));
 
             binding.viewHeart.post(new ViewRunnable(this, 0));
 
@@ -185,9 +185,9 @@ public final class DragAndDropFragment extends BaseHeartFragment<FragmentDragAnd
         try {
 
 
-            // Named as a delay but taken from a dimension resource, so its value scales with
+            // The width of a draggable answer, taken from a dimension resource, so it scales with
             // screen density.
-            final int delayAnimation = (int) o().getDimension(R.dimen._70sdp);
+            final int itemWidth = (int) o().getDimension(R.dimen._70sdp);
 
             final float radius = DimenUtils.getDimension(L(), R.dimen.item_drag_and_drop_radius);
 
@@ -224,7 +224,7 @@ public final class DragAndDropFragment extends BaseHeartFragment<FragmentDragAnd
             Collections.shuffle(arrayAnswerString);
 
             getBinding().layoutDrag.post(new DragLaunchRunnable(this,
-                    arrayAnswerString, dragX, dragY, radius, delayAnimation, slotWidth));
+                    arrayAnswerString, dragX, dragY, radius, itemWidth, slotWidth));
 
 
             // Refresh runs right after posting, so the list redraws before the drag animation

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.util.Log;
+import android.view.Gravity;
 import android.view.ViewGroup;
 
 import carbon.widget.TextView;
@@ -75,8 +76,7 @@ public final class DragItemsCoroutine extends SuspendLambda implements Function2
          textView.setX(xPosition.element);
          Ref.IntRef yPosition = this.yPosition;
          textView.setY(yPosition.element);
-         // 17 is Gravity.CENTER.
-         textView.setGravity(17);
+         textView.setGravity(Gravity.CENTER);
          textView.setOnTouchListener(fragment.backHandler);
          textView.setCornerRadius(this.cornerRadius);
          textView.setBackgroundResource(fragment.colorTabBar);

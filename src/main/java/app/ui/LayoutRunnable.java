@@ -53,8 +53,7 @@ public final class LayoutRunnable implements Runnable {
             adapter.rowHeight = rowHeight;
             adapter.answerMargin = margin;
             fragment.L();
-            // A vertical list layout manager (1 is VERTICAL).
-            LinearLayoutManager manager = new LinearLayoutManager(fragment.L(), 1, false);
+            LinearLayoutManager manager = new LinearLayoutManager(fragment.L(), LinearLayoutManager.VERTICAL, false);
             RecyclerView list = binding.rvListDragAndDrop;
             list.setLayoutManager(manager);
             list.setAdapter(fragment.adapter);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.view.View;
+
 import app.exercises.MultiplyViewHolder;
 import checks.KotlinChecks;
 import com.lantazo.mainapp.databinding.FragmentDragAndDropBinding;
@@ -33,7 +35,7 @@ public final class ViewRunnable implements Runnable {
          default:
             int defaultCount = DragAndDropFragment.DEFAULT_COUNT;
             KotlinChecks.checkParameter(fragment, "this$0");
-            ((FragmentDragAndDropBinding)fragment.getBinding()).viewLoading.setVisibility(8);
+            ((FragmentDragAndDropBinding)fragment.getBinding()).viewLoading.setVisibility(View.GONE);
             MultiplyViewHolder holder = fragment.getHolderAt(0);
             int bottom;
             // A missing holder counts as 0, so with fewer than two rows the spacing is partial.

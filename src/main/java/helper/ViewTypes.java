@@ -1,8 +1,8 @@
 package helper;
 
 /** The diploma list's view types. */
-public final class StringHelper {
-  private StringHelper() {}
+public final class ViewTypes {
+  private ViewTypes() {}
 
   /**
    * The view type of a row with the given status: the status itself, so each row type (1 to 5)

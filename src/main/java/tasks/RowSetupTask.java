@@ -23,7 +23,7 @@ import model.ExerciseItem;
  * calculations, three results) in a two-column grid; the row's button stays hidden until every
  * pair is found and then continues.
  */
-public final class ItemClickTask implements Runnable {
+public final class RowSetupTask implements Runnable {
   /** Pairs on a match-pairs row. */
   public static final int PAIRS = 3;
 
@@ -33,7 +33,7 @@ public final class ItemClickTask implements Runnable {
   public final ExerciseItem item;
   public final int kind;
 
-  public ItemClickTask(QuestionViewHolder holder, TablesAdapter owner, Ref.BooleanRef failed,
+  public RowSetupTask(QuestionViewHolder holder, TablesAdapter owner, Ref.BooleanRef failed,
       ExerciseItem item, int kind) {
     this.holder = holder;
     this.owner = owner;

@@ -14,8 +14,8 @@ import com.lantazo.timestable.R;
 import game.GameConfig;
 
 /**
- * Application-wide start-up state and the steps MainUiActivity runs through it: analytics start
- * (the analytics stand-in records nothing), the hearts a new player gets, showing the first screen.
+ * Application-wide start-up state and the steps MainUiActivity runs through it: analytics start,
+ * the hearts a new player gets, showing the first screen.
  */
 public final class AppBootstrap {
   public static Application application;

@@ -20,7 +20,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
 
   @Override
   public void onReceive(Context context, Intent intent) {
-    if (AppConfig.hasConnection(context) && activity.heartManager != null) {
+    if (AppConfig.hasConnection(context) && activity.admobManager != null) {
       MainUiActivity.showAdsView(activity);
     }
   }

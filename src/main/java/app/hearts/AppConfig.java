@@ -317,11 +317,11 @@ public final class AppConfig {
         PreferencesEditor editor = UserData.editor;
 
         editor.ensureLoaded();
-        long hearts = UserData.getRecoveryStartTime();
+        long startTime = UserData.getRecoveryStartTime();
 
         // A start time is recorded only when none is stored and hearts are below the maximum.
         // Losing several hearts in a row keeps the first start time.
-        if (hearts == 0L && getHearts() < GameConfig.getMaxHearts()) {
+        if (startTime == 0L && getHearts() < GameConfig.getMaxHearts()) {
             long currentTime = Calendar.getInstance().getTimeInMillis();
 
             editor.ensureLoaded();

@@ -12,11 +12,11 @@ import carbon.widget.ImageView
 import com.lantazo.timestable.R
 import bootstrap.AppBootstrap
 import main.FillBlanksBinding
-import dialog.StyledDialog as RewardDialog
+import dialog.StyledDialog
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import geometry.Position
-import androidx.core.content.ContextCompat as k_2
+import androidx.core.content.ContextCompat
 
 // kind picks one of three actions: 0 updates the ads state, 1 copies a dropped value, 2 clears a matching cell
 class AdsStateUpdater(
@@ -58,7 +58,7 @@ class AdsStateUpdater(
                     (
                         binding.playAdsButton as carbon.widget.TextView
                         )
-                        .background = k_2.getDrawable(context, R.drawable.ic_bg_btn_play_ads_disable)
+                        .background = ContextCompat.getDrawable(context, R.drawable.ic_bg_btn_play_ads_disable)
                     binding.loadingView.visibility = 0
                 } else {
                     val binding = binding as FillBlanksBinding
@@ -76,7 +76,7 @@ class AdsStateUpdater(
                     // the reward dialog.
                     if (AdmobManager.getInstance().failureCount >= 10) {
                         binding.adsContainer.visibility = 0
-                        val rewardDialog = callback as RewardDialog
+                        val rewardDialog = callback as StyledDialog
                         val dialogButtonListener = DialogButtonListener(rewardDialog, 1)
                         binding.adsButton.setOnClickListener(dialogButtonListener)
                     }

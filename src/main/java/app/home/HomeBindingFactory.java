@@ -33,9 +33,9 @@ public final class HomeBindingFactory extends FunctionReferenceImpl implements F
         // inflates fragment_home and fails with the name of the first missing view
         @Override
         public final Object invoke(Object o) {
-            LayoutInflater p0 = (LayoutInflater) o;
-            KotlinChecks.checkNotNullParameter(p0, "p0");
-            View root = p0.inflate(R.layout.fragment_home, null, false);
+            LayoutInflater inflater = (LayoutInflater) o;
+            KotlinChecks.checkNotNullParameter(inflater, "p0");
+            View root = inflater.inflate(R.layout.fragment_home, null, false);
             // id always names the view being checked, so the failure message reports the first one
             // that is missing.
             int id = R.id.btnBack;

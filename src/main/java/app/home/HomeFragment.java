@@ -336,7 +336,7 @@ public final class HomeFragment extends BaseHeartFragment {
 
         TablesAdapter adapter1 = this.adapter;
 
-        adapter1.fragment = new HomeScreenHolder(this, binding);
+        adapter1.homeScreen = new HomeScreenHolder(this, binding);
 
         RecyclerView recyclerView = binding.recyclerView;
 

@@ -88,20 +88,20 @@ public final class RewardAdClickListener implements View.OnClickListener {
                 deviceVibrator.vibrate(1000L);
             }
         } else {
-            AdmobManager defaultUser = AdmobManager.Companion.getInstance();
+            AdmobManager manager = AdmobManager.Companion.getInstance();
             Activity activity = (Activity) hostContext;
-            IndexedAction listener7 = new IndexedAction(3, onViewAnimator, this.dialog);
-            Ref.BooleanRef listener5 = new Ref.BooleanRef();
-            RewardedAd rewardedAd = defaultUser.rewardedAd;
+            IndexedAction onRewarded = new IndexedAction(3, onViewAnimator, this.dialog);
+            Ref.BooleanRef earned = new Ref.BooleanRef();
+            RewardedAd rewardedAd = manager.rewardedAd;
             // If no ad is loaded, only a log line is written and the tap does nothing visible.
             if (rewardedAd != null) {
-                rewardedAd.show(activity, new LambdaCallback(defaultUser, listener5, activity, 6));
-                RewardedAd shownAd = defaultUser.rewardedAd;
+                rewardedAd.show(activity, new LambdaCallback(manager, earned, activity, 6));
+                RewardedAd shownAd = manager.rewardedAd;
                 KotlinChecks.checkNotNull(shownAd);
                 // The content callback is attached after show, reading the ad field again.
-                shownAd.setFullScreenContentCallback(new com.google.ads.mediation.d(listener7, listener5));
+                shownAd.setFullScreenContentCallback(new com.google.ads.mediation.d(onRewarded, earned));
             } else {
-                Log.d(defaultUser.tag, "The rewarded ad wasn't ready yet.");
+                Log.d(manager.tag, "The rewarded ad wasn't ready yet.");
             }
         }
 

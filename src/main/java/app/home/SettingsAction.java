@@ -92,9 +92,9 @@ public final class SettingsAction extends Lambda implements Function0 {
                 // Without a main activity the settings dialog is skipped, though the menu action
                 // has still run.
                 if (mainUiActivity != null) {
-                    ReviewManager manager = mainUiActivity.adManager;
+                    ReviewManager manager = mainUiActivity.reviewManager;
                     KotlinChecks.checkNotNull(manager);
-                    final ReviewManager adManager = manager;
+                    final ReviewManager reviewManager = manager;
                     final ActivityAction musicController = new ActivityAction(mainUiActivity, 6);
                     // Any failure while building the dialog is printed and the dialog is not
                     // shown; views that are missing end up here too.
@@ -140,7 +140,7 @@ public final class SettingsAction extends Lambda implements Function0 {
                         viewPaint.setOnClickListener(new DialogCloseListener(dialog, 0));
                         btnCancel.setOnClickListener(new DialogCloseListener(dialog, 1));
                         btnShare.setOnClickListener(new ClickHandler(6, mainUiActivity, dialog));
-                        btnRateUs.setOnClickListener(new OptionClickListener(mainUiActivity, adManager, dialog, 1));
+                        btnRateUs.setOnClickListener(new OptionClickListener(mainUiActivity, reviewManager, dialog, 1));
                         dialog.setOnDismissListener(new SettingsDismissListener());
                         Window window = dialog.getWindow();
                         KotlinChecks.checkNotNull(window);

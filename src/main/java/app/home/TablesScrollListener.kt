@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.hearts.AppConfig
 import app.timestable.quizdialog.BaseHeartFragment
-import androidx.recyclerview.widget.RecyclerView.OnScrollListener as w0_2
 import com.lantazo.mainapp.databinding.HomeBinding
 import model.TableItem
 import tables.ui.TableViewHolder
@@ -12,7 +11,7 @@ import tables.ui.TableViewHolder
 class TablesScrollListener(
     val owner: HomeFragment,
     val holder: HomeBinding,
-) : w0_2() {
+) : RecyclerView.OnScrollListener() {
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         val index = (holder.tablesList.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()

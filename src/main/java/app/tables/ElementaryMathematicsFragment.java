@@ -99,7 +99,7 @@ public final class ElementaryMathematicsFragment extends BaseHeartFragment {
         }
     }
 
-    public final void refreshHearts(boolean z) {
+    public final void refreshHearts(boolean animate) {
         try {
             HeartBinding floatingHeartView = ((FragmentElementaryMathematicsBinding) this.getBinding()).includedHeart;
             if (UserData.getHearts() > 0) {
@@ -107,7 +107,7 @@ public final class ElementaryMathematicsFragment extends BaseHeartFragment {
                 UserData.store.sync();
                 // Displays UserData count 0 and not the hearts value just tested, so the two can
                 // differ.
-                showHeartCount(UserData.getCount(0), z);
+                showHeartCount(UserData.getCount(0), animate);
             } else {
                 floatingHeartView.viewHeart.setVisibility(View.INVISIBLE);
             }
@@ -116,7 +116,7 @@ public final class ElementaryMathematicsFragment extends BaseHeartFragment {
         }
     }
 
-    public final void showHeartCount(int i, boolean z) {
+    public final void showHeartCount(int i, boolean animate) {
         HeartBinding floatingHeartView = ((FragmentElementaryMathematicsBinding) this.getBinding()).includedHeart;
         // Zero shows the disabled icon and hides the number, and returns before the config is
         // updated; a later count shows the number again.
@@ -131,7 +131,7 @@ public final class ElementaryMathematicsFragment extends BaseHeartFragment {
         TextView textView = floatingHeartView.tvHeart;
         // The bottom padding is reset on each call, so it never accumulates.
         textView.setPadding(0, 0, 0, 20);
-        if (z) {
+        if (animate) {
             KotlinChecks.checkExpression(textView, "tvHeart");
             ViewUtils.pulse(textView, 300L);
         }

@@ -92,7 +92,7 @@ public final class TableButtonAction extends Lambda implements Function1 {
                 // For kind 0, owner is the adapter, btnType the practice mode and tableInfo the
                 // table item.
                 TablesAdapter tablesAdapter = (TablesAdapter) this.owner;
-                HomeScreenHolder homeScreenHolder = tablesAdapter.fragment;
+                HomeScreenHolder homeScreenHolder = tablesAdapter.homeScreen;
                 KotlinChecks.checkNotNull(homeScreenHolder);
                 PracticeMode practiceMode = (PracticeMode) this.btnType;
                 TableItem tableItem = (TableItem) this.tableInfo;

@@ -44,7 +44,7 @@ public final class TableProgressRunnable implements Runnable {
             CircularProgressBar circularProgressBar = button.getCircularProgressBar();
             KotlinChecks.checkNotNull(circularProgressBar);
             circularProgressBar.setVisibility(View.INVISIBLE);
-            HomeScreenHolder holder = adapter.fragment;
+            HomeScreenHolder holder = adapter.homeScreen;
             // The adapter may no longer be tied to a home screen; then nothing scrolls.
             if (holder != null) {
                 HomeFragment fragment = holder.target;
@@ -67,7 +67,7 @@ public final class TableProgressRunnable implements Runnable {
             KotlinChecks.checkNotNull(circularProgressBar2);
             circularProgressBar2.setVisibility(View.INVISIBLE);
             onVisible.invoke(type);
-            HomeScreenHolder holder2 = adapter.fragment;
+            HomeScreenHolder holder2 = adapter.homeScreen;
             if (holder2 != null) {
                 HomeFragment fragment = holder2.target;
                 int currentIndex = fragment.tableIndex;

@@ -50,7 +50,7 @@ import java.util.ArrayList;
 public final class TablesAdapter extends RecyclerAdapterBase {
     public final Context context;
     public final long delayMs;
-    public HomeScreenHolder fragment;
+    public HomeScreenHolder homeScreen;
     public final ArrayList items;
     public ArrayList dataUser;
 
@@ -398,8 +398,8 @@ public final class TablesAdapter extends RecyclerAdapterBase {
             Object itemObj = itemList.get(position);
             KotlinChecks.checkExpression(itemObj, "items!![position]");
             TableItem tableItem = (TableItem) itemObj;
-            // 8 is GONE and 0 is VISIBLE: the first row hides its title.
-            int titleVisibility = (position == 0) ? 8 : 0;
+            // The first row hides its title.
+            int titleVisibility = (position == 0) ? View.GONE : View.VISIBLE;
             TextView titleTextView = holder.title;
             titleTextView.setVisibility(titleVisibility);
             String tableText = AppConfig.navigationEvent.get().getLanguage();

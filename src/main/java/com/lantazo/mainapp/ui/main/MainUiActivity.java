@@ -77,7 +77,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class MainUiActivity extends AppCompatActivity {
   public static final int $r8$clinit = 0;
-  public AdmobManager heartManager;
+  public AdmobManager admobManager;
   public boolean showQuitDialog;
   public Timer refreshTimer;
   public ProgressBarBinding binding;
@@ -100,7 +100,7 @@ public class MainUiActivity extends AppCompatActivity {
         // Clears the container first so the shared banner view has only one parent.
         activity.getBinding().adContainer.removeAllViews();
 
-        AdmobManager admobManager = activity.heartManager;
+        AdmobManager admobManager = activity.admobManager;
         KotlinChecks.checkNotNull(admobManager);
         BannerAdView adView = admobManager.bannerAd;
         // The manager outlives a recreated activity, so the banner may still sit in the old one.
@@ -166,7 +166,7 @@ public class MainUiActivity extends AppCompatActivity {
     }
   }
 
-  public ReviewFlow adManager;
+  public ReviewFlow reviewManager;
 
   @Override
   public final void onCreate(Bundle bundle) {
@@ -180,7 +180,7 @@ public class MainUiActivity extends AppCompatActivity {
       if (applicationContext == null) {
         applicationContext = this;
       }
-      adManager = new ReviewFlow(new ReviewClient(applicationContext));
+      reviewManager = new ReviewFlow(new ReviewClient(applicationContext));
       float f = getResources().getDisplayMetrics().widthPixels / 2f;
       screenHalfWidth = f;
       screenHalfHeight = getResources().getDisplayMetrics().heightPixels / 2f;
@@ -198,7 +198,7 @@ public class MainUiActivity extends AppCompatActivity {
       binding = ProgressBarBinding.inflate(getLayoutInflater());
       setContentView(binding.root);
       binding.adsLayout.setVisibility(View.GONE);
-      heartManager = preferencesEditor.getInstance();
+      admobManager = preferencesEditor.getInstance();
       AppConfig.navigation.reset();
       grantInitialHearts();
       UserData.preferencesEditor.open();
@@ -212,7 +212,7 @@ public class MainUiActivity extends AppCompatActivity {
         UserData.preferencesEditor.open();
         UserData.setTableList(arrayList);
       }
-      AdmobManager admobManager2 = heartManager;
+      AdmobManager admobManager2 = admobManager;
       KotlinChecks.checkNotNull(admobManager2);
       AdLoadListener adLoadListener = new AdLoadListener(this, 0);
       try {
@@ -376,7 +376,7 @@ public class MainUiActivity extends AppCompatActivity {
                                 // open another dialog.
                                 AppConfig.navigation.getConfig().heartDialogShown = true;
 
-                                Ref.ObjectRef reset = new Ref.ObjectRef();
+                                Ref.ObjectRef vibrator = new Ref.ObjectRef();
 
                                 viewAcceptAds.setVisibility(View.GONE);
                                 imageHeartAds.setImageResource(R.drawable.ic_heart_dialog_disable);
@@ -386,13 +386,13 @@ public class MainUiActivity extends AppCompatActivity {
                                 AppConfig config = AppConfig.navigation.getConfig();
                                 // The countdown is stored in the shared config so other code can
                                 // stop it.
-                                HeartCountdown countDownTimer = new HeartCountdown(reset, this, binding, styledDialog, 0);
+                                HeartCountdown countDownTimer = new HeartCountdown(vibrator, this, binding, styledDialog, 0);
                                 countDownTimer.start();
                                 config.heartCountdown = countDownTimer;
 
                                 try {
                                   RenderState throttle = new RenderState();
-                                  btnPlayAds.setOnClickListener(new RewardAdClickListener(throttle, binding, reset, this, dialogAction, styledDialog));
+                                  btnPlayAds.setOnClickListener(new RewardAdClickListener(throttle, binding, vibrator, this, dialogAction, styledDialog));
                                   btnClose.setOnClickListener(new DialogButtonListener(styledDialog, 0));
 
                                   callback.element = new DialogHolders(binding, dialogAction, styledDialog);
@@ -405,7 +405,7 @@ public class MainUiActivity extends AppCompatActivity {
                                   e.printStackTrace();
                                 }
 
-                                styledDialog.setOnDismissListener(new DialogDismissListener(callback, reset));
+                                styledDialog.setOnDismissListener(new DialogDismissListener(callback, vibrator));
                                 styledDialog.show();
                                 return;
                               }
@@ -468,8 +468,8 @@ public class MainUiActivity extends AppCompatActivity {
   /**
    * true rebuilds the looping background player from scratch; false only pauses it.
    */
-  public final void setMusicPlaying(boolean z) {
-    if (z) {
+  public final void setMusicPlaying(boolean play) {
+    if (play) {
       NavigationEvent navigationEvent = AppConfig.navigation;
       AppConfig config = navigationEvent.getConfig();
       MediaPlayer mediaPlayer = navigationEvent.getConfig().backgroundMusic;

@@ -92,11 +92,11 @@ import work.WorkTracker;
  * target, cast to the type that task expects, so the two must always be passed as a matching pair.
  */
 public final class b_2 implements Runnable {
-    public final int a;
+    public final int taskType;
     public final Object b;
 
     public b_2(Object target, int taskType) {
-        this.a = taskType;
+        this.taskType = taskType;
         this.b = target;
     }
 
@@ -158,7 +158,7 @@ public final class b_2 implements Runnable {
     public final void run() {
         boolean recreated;
         Object mainThread;
-        switch (this.a) {
+        switch (this.taskType) {
             case 0:
                 ((ComponentActivity) this.b).invalidateOptionsMenu();
                 return;

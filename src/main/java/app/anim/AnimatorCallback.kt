@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
 import d3.k_2
 import app.anim.r_2
-import o.b_2
+import androidx.collection.ArraySet
 
 // kind 0 tracks running animators, kind 1 forwards the final animated value
 class AnimatorCallback : AnimatorListenerAdapter {
@@ -19,7 +19,7 @@ class AnimatorCallback : AnimatorListenerAdapter {
         this.listener = listener
     }
 
-    constructor(effect: Any?, tracker: b_2) : super() {
+    constructor(effect: Any?, tracker: ArraySet<Animator>) : super() {
         kind = 0
         listener = effect
         target = tracker
@@ -32,7 +32,7 @@ class AnimatorCallback : AnimatorListenerAdapter {
     override fun onAnimationEnd(animator: Animator) {
         when (kind) {
             0 -> {
-                (target as b_2).remove(animator)
+                (target as ArraySet<Animator>).remove(animator)
                 (listener as r_2).s.remove(animator)
             }
 

@@ -1,7 +1,5 @@
 package app.clicks;
 
-import android.view.View;
-
 import androidx.core.content.ContextCompat;
 
 import app.home.PracticeMode;
@@ -9,6 +7,8 @@ import app.exercises.InSequenceAdapter;
 import app.exercises.InSequenceViewHolder;
 import app.ui.InSequenceFragment;
 import app.utils.CoroutineLauncher;
+
+import carbon.widget.TextView;
 
 import com.lantazo.mainapp.databinding.InSequenceBinding;
 import com.lantazo.timestable.R;
@@ -89,8 +89,8 @@ public final class BindingAction implements Function1 {
 
   /** Colours the row's answer box: green for right, red for wrong. */
   private static void mark(InSequenceViewHolder holder, boolean right) {
-    View answerView = holder.answerView;
-    holder.answerView.setTextColor(ContextCompat.getColor(answerView.getContext(),
+    TextView answerView = holder.answerView;
+    answerView.setTextColor(ContextCompat.getColor(answerView.getContext(),
         right ? R.color.correct : R.color.incorrect));
     answerView.setBackground(ContextCompat.getDrawable(answerView.getContext(),
         right ? R.drawable.shape_edt_correct_rd15 : R.drawable.shape_edt_incorrect_rd15));

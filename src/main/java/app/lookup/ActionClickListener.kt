@@ -53,11 +53,9 @@ class ActionClickListener(
                 val view = holder.itemView
                 val position = holder.bindingAdapterPosition
                 if (position >= 0 && position < listener.items.size) {
-                    val listener2 = listener.items[position]
-                    val listener3 = listener.listenersByType[listener2::class.java]
-                    listener3?.onItemClick(view, listener2, position)
-                    val listener4 = listener.itemClickListener
-                    listener4?.onItemClick(view, listener2, position)
+                    val item = listener.items[position]
+                    listener.listenersByType[item::class.java]?.onItemClick(view, item, position)
+                    listener.itemClickListener?.onItemClick(view, item, position)
                     if (listener.selectionMode != SelectionMode.NONE && view.isFocusable && view.isClickable) {
                         val selectionMode = listener.selectionMode
                         if (selectionMode == SelectionMode.SINGLE) {
@@ -68,18 +66,18 @@ class ActionClickListener(
                                 listener.selectedItems.clear()
                                 listener.setItemSelected(indexOfItem, false)
                             }
-                            val index = listener.indexOfItem(listener2)
-                            listener.selectedItems.add(listener2)
+                            val index = listener.indexOfItem(item)
+                            listener.selectedItems.add(item)
                             listener.setItemSelected(index, true)
                         } else if (selectionMode == SelectionMode.MULTI) {
                             // Multi selection toggles the clicked item; the row state is set to
                             // the opposite of what it was.
-                            val contains = listener.selectedItems.contains(listener2)
-                            val index2 = listener.indexOfItem(listener2)
+                            val contains = listener.selectedItems.contains(item)
+                            val index2 = listener.indexOfItem(item)
                             if (contains) {
-                                listener.selectedItems.remove(listener2)
+                                listener.selectedItems.remove(item)
                             } else {
-                                listener.selectedItems.add(listener2)
+                                listener.selectedItems.add(item)
                             }
                             listener.setItemSelected(index2, !contains)
                         }
@@ -88,15 +86,15 @@ class ActionClickListener(
             }
 
             1 -> {
-                val listener5 = target as MenuAdapter
-                val holder2 = payload as MenuItemHolder
-                listener5.onItemClicked(holder2.itemView, holder2.bindingAdapterPosition)
+                val menuAdapter = target as MenuAdapter
+                val holder = payload as MenuItemHolder
+                menuAdapter.onItemClicked(holder.itemView, holder.bindingAdapterPosition)
             }
 
             2 -> {
-                val listener6 = target as PopupAdapter
+                val popupAdapter = target as PopupAdapter
                 val popupItemHolder = payload as PopupItemHolder
-                listener6.onItemClicked(popupItemHolder.itemView, popupItemHolder.bindingAdapterPosition)
+                popupAdapter.onItemClicked(popupItemHolder.itemView, popupItemHolder.bindingAdapterPosition)
             }
 
             3 -> {

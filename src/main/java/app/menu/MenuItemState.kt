@@ -4,8 +4,8 @@ import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.view.MenuItem
-import androidx.core.view.MenuItemCompat as q_2
-import androidx.core.internal.view.SupportMenuItem as b_2
+import androidx.core.view.MenuItemCompat
+import androidx.core.internal.view.SupportMenuItem
 import java.io.Serializable
 
 open class MenuItemState : Serializable {
@@ -30,9 +30,9 @@ open class MenuItemState : Serializable {
         }
 
         title = item.title
-        // The tint comes from b_2 directly, from q_2.c on API 26 and above, and otherwise is null.
-        iconTintList = if (item is b_2) item.iconTintList
-        else if (Build.VERSION.SDK_INT >= 26) q_2.getIconTintList(item)
+        // The tint comes from SupportMenuItem, else MenuItemCompat on API 26 and above, else null.
+        iconTintList = if (item is SupportMenuItem) item.iconTintList
+        else if (Build.VERSION.SDK_INT >= 26) MenuItemCompat.getIconTintList(item)
         else null
 
         groupId = item.groupId

@@ -2,9 +2,6 @@ package app.menu
 
 import android.os.Parcel
 import android.os.Parcelable
-import android.os.Parcelable as b1_2
-import app.menu.MenuItemState as f_2
-import app.menu.p0
 
 open class SelectionState : Parcelable {
     val superState: Parcelable?
@@ -15,13 +12,13 @@ open class SelectionState : Parcelable {
     }
 
     constructor(parcel: Parcel) {
-        // A null parent state is read back as EMPTY_STATE. The b1_2 constructor turns EMPTY_STATE
+        // A null parent state is read back as EMPTY_STATE. The Parcelable constructor turns it
         // back into null.
-        superState = parcel.readParcelable<Parcelable>(f_2::class.java.classLoader) ?: EMPTY_STATE
+        superState = parcel.readParcelable<Parcelable>(MenuItemState::class.java.classLoader) ?: EMPTY_STATE
         selectedIndices = parcel.readSerializable() as ArrayList<Int>
     }
 
-    constructor(state: b1_2) {
+    constructor(state: Parcelable) {
         superState = if (state === EMPTY_STATE) null else state
     }
 

@@ -17,7 +17,7 @@ class TooltipPopup : PopupWindow {
     constructor(label: Label) : super(View.inflate(label.context, R.layout.carbon_popupwindow, null)) {
         // -2 sets WRAP_CONTENT for both width and height.
         super.getContentView().layoutParams = ViewGroup.MarginLayoutParams(-2, -2)
-        setBackgroundDrawable(ColorDrawable(label.context.resources.getColor(17170445)))
+        setBackgroundDrawable(ColorDrawable(label.context.resources.getColor(android.R.color.transparent)))
         isTouchable = true
         isFocusable = true
         isOutsideTouchable = true
@@ -43,9 +43,9 @@ class TooltipPopup : PopupWindow {
         if (contentLayer is l_2) {
             // If b(4) returns an animator, closing is left to a listener on it. Otherwise the
             // window closes at once.
-            val enterAnimator = contentLayer.b(4)
-            if (enterAnimator != null) {
-                enterAnimator.addListener(d(this, 14))
+            val exitAnimator = contentLayer.b(4)
+            if (exitAnimator != null) {
+                exitAnimator.addListener(d(this, 14))
                 return
             }
         }
@@ -69,7 +69,7 @@ class TooltipPopup : PopupWindow {
         if (super.getContentView() == null) {
             super.setContentView(view)
         } else {
-            view.visibility = 4
+            view.visibility = View.INVISIBLE
             contentLayer = view
             val container = super.getContentView().findViewById<View>(R.id.carbon_popupContainer) as FrameLayout
             container.removeAllViews()
@@ -82,7 +82,7 @@ class TooltipPopup : PopupWindow {
         val anchor = anchorView ?: return
         // Unspecified specs let the content take its natural size. The negative padding offsets
         // align the content with the anchor.
-        super.getContentView().measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0))
+        super.getContentView().measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         val offsetX = -super.getContentView().paddingLeft
         val offsetY = -super.getContentView().paddingTop
         val width = super.getContentView().measuredWidth

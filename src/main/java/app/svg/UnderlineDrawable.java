@@ -23,7 +23,7 @@ public final class UnderlineDrawable extends Drawable implements TintAwareDrawab
 
     public UnderlineDrawable() {
         this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        this.paint.setColor(-1);
+        this.paint.setColor(Color.WHITE);
         this.paint.setStyle(Paint.Style.FILL);
     }
 

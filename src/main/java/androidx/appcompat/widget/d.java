@@ -6,16 +6,16 @@ import android.animation.AnimatorListenerAdapter;
 import app.menu.TooltipPopup;
 
 /**
- * R8-merged animator-end listeners; kind picks the body and a is the captured value. Kind 14:
- * when a TooltipPopup's exit animation ends, close the popup without animating again (a the
- * popup).
+ * R8-merged animator-end listeners; kind picks the body and target is the captured value. Kind
+ * 14: when a TooltipPopup's exit animation ends, close the popup without animating again (target
+ * the popup).
  */
 public final class d extends AnimatorListenerAdapter {
-  public final Object a;
+  public final Object target;
   public final int kind;
 
-  public d(Object a, int kind) {
-    this.a = a;
+  public d(Object target, int kind) {
+    this.target = target;
     this.kind = kind;
   }
 
@@ -23,7 +23,7 @@ public final class d extends AnimatorListenerAdapter {
   public void onAnimationEnd(Animator animation) {
     switch (kind) {
       case 14:
-        TooltipPopup.dismissWithoutAnimation((TooltipPopup) a);
+        TooltipPopup.dismissWithoutAnimation((TooltipPopup) target);
         break;
       default:
         throw new IllegalStateException("d kind " + kind + " has no body");

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import c2.i0_2;
 
 public final class CustomLayoutManager extends LinearLayoutManager {
     @Override // androidx.recyclerview.widget.LinearLayoutManager
@@ -16,7 +15,7 @@ public final class CustomLayoutManager extends LinearLayoutManager {
         Intrinsics.checkNotNullParameter(state, "state");
         // The scroller is built with the RecyclerView's context, as in
         // LinearLayoutManagerWithSmoothScroller (a null context cannot build one). Target position is i.
-        RecyclerView.SmoothScroller scroller = new i0_2(this, recyclerView.getContext(), 3);
+        RecyclerView.SmoothScroller scroller = new ListSmoothScroller(this, recyclerView.getContext(), 3);
         scroller.setTargetPosition(i);
         startSmoothScroll(scroller);
     }

@@ -1,4 +1,4 @@
-package c2;
+package com.lantazo.mainapp.utils.customview;
 
 import android.content.Context;
 
@@ -6,15 +6,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 
 /**
- * The smooth scroller the app's layout managers start (R8 merged their scrollers into one class):
- * kind 4 (LinearLayoutManagerWithSmoothScroller) brings the target row to the top of the list;
- * other kinds scroll the target into view the usual way.
+ * The smooth scroller the app's layout managers start: kind 4
+ * (LinearLayoutManagerWithSmoothScroller) brings the target row to the top of the list; other kinds
+ * scroll the target into view the usual way.
  */
-public final class i0_2 extends LinearSmoothScroller {
+public final class ListSmoothScroller extends LinearSmoothScroller {
   public final LinearLayoutManager layoutManager;
   public final int kind;
 
-  public i0_2(LinearLayoutManager layoutManager, Context context, int kind) {
+  public ListSmoothScroller(LinearLayoutManager layoutManager, Context context, int kind) {
     super(context);
     this.layoutManager = layoutManager;
     this.kind = kind;

@@ -9,17 +9,17 @@ import com.lantazo.timestable.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import main.FillBlanksBinding;
+import main.DialogStatusHeartBinding;
 
 /**
  * Told when a rewarded ad has loaded (the ads manager invokes it): the heart dialog's heart and
  * Play Ads button switch from their disabled look to the enabled one.
  */
 public final class RewardedAdCallback implements Function0 {
-  public final FillBlanksBinding binding;
+  public final DialogStatusHeartBinding binding;
   public final Context context;
 
-  public RewardedAdCallback(FillBlanksBinding binding, Context context) {
+  public RewardedAdCallback(DialogStatusHeartBinding binding, Context context) {
     this.binding = binding;
     this.context = context;
   }

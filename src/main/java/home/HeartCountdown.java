@@ -16,7 +16,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 
-import main.FillBlanksBinding;
+import main.DialogStatusHeartBinding;
 
 import user.UserData;
 
@@ -31,11 +31,11 @@ public final class HeartCountdown extends CountDownTimer {
 
   public final Ref.ObjectRef vibrator;
   public final Context context;
-  public final FillBlanksBinding binding;
+  public final DialogStatusHeartBinding binding;
   public final StyledDialog dialog;
   public final int kind;
 
-  public HeartCountdown(Ref.ObjectRef vibrator, Context context, FillBlanksBinding binding,
+  public HeartCountdown(Ref.ObjectRef vibrator, Context context, DialogStatusHeartBinding binding,
       StyledDialog dialog, int kind) {
     super(SPAN_MILLIS, 1000L);
     this.vibrator = vibrator;

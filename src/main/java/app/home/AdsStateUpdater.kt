@@ -11,7 +11,7 @@ import app.ui.DragAndDropFragment
 import carbon.widget.ImageView
 import com.lantazo.timestable.R
 import bootstrap.AppBootstrap
-import main.FillBlanksBinding
+import main.DialogStatusHeartBinding
 import dialog.StyledDialog
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -50,7 +50,7 @@ class AdsStateUpdater(
                     val vibratorRef = target as Ref.ObjectRef<Vibrator?>
                     val context = context as Context
                     vibratorRef.element = context.getSystemService("vibrator") as Vibrator
-                    val binding = binding as FillBlanksBinding
+                    val binding = binding as DialogStatusHeartBinding
                     (binding.heartIcon as ImageView)
                         .setImageResource(R.drawable.ic_heart_dialog_disable)
                     (binding.playAdsButton as carbon.widget.TextView)
@@ -61,7 +61,7 @@ class AdsStateUpdater(
                         .background = ContextCompat.getDrawable(context, R.drawable.ic_bg_btn_play_ads_disable)
                     binding.loadingView.visibility = 0
                 } else {
-                    val binding = binding as FillBlanksBinding
+                    val binding = binding as DialogStatusHeartBinding
                     // 8 hides the loading view when a network is available.
                     binding.loadingView.visibility = 8
                     val admobManager = AdmobManager.getInstance()

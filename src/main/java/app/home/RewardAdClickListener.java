@@ -25,7 +25,7 @@ import checks.KotlinChecks;
 
 import bootstrap.AppBootstrap;
 
-import main.FillBlanksBinding;
+import main.DialogStatusHeartBinding;
 
 import dialogs.BaseDialog;
 
@@ -41,13 +41,13 @@ import rewarded.RewardedAd;
  */
 public final class RewardAdClickListener implements View.OnClickListener {
     public final RenderState renderState;
-    public final FillBlanksBinding binding;
+    public final DialogStatusHeartBinding binding;
     public final Ref.ObjectRef vibrator;
     public final Context context;
     public final Function0 viewAnimator;
     public final BaseDialog dialog;
 
-    public RewardAdClickListener(RenderState renderState, FillBlanksBinding binding, Ref.ObjectRef vibrator, Context context, AnimatorCallback viewAnimator, BaseDialog dialog) {
+    public RewardAdClickListener(RenderState renderState, DialogStatusHeartBinding binding, Ref.ObjectRef vibrator, Context context, AnimatorCallback viewAnimator, BaseDialog dialog) {
         this.renderState = renderState;
         this.binding = binding;
         this.vibrator = vibrator;
@@ -60,7 +60,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         RenderState render = this.renderState;
         KotlinChecks.checkNotNullParameter(render, "$render");
-        FillBlanksBinding binding = this.binding;
+        DialogStatusHeartBinding binding = this.binding;
         KotlinChecks.checkNotNullParameter(binding, "$this_apply");
         Ref.ObjectRef vibratorRef = this.vibrator;
         KotlinChecks.checkNotNullParameter(vibratorRef, "$vibrator");

@@ -3,8 +3,8 @@ package com.lantazo.mainapp.ui.main;
 import app.admob.AdmobManager;
 import adview.BannerAdView;
 import alarm.AlarmScheduler;
-import main.ProgressBarBinding;
-import main.FillBlanksBinding;
+import main.ActivityMainBinding;
+import main.DialogStatusHeartBinding;
 import bootstrap.AppBootstrap;
 import checks.KotlinChecks;
 import app.hearts.AppConfig;
@@ -80,7 +80,7 @@ public class MainUiActivity extends AppCompatActivity {
   public AdmobManager admobManager;
   public boolean showQuitDialog;
   public Timer refreshTimer;
-  public ProgressBarBinding binding;
+  public ActivityMainBinding binding;
   public float screenHalfWidth;
   public float screenHalfHeight;
   public boolean backPressedOnce;
@@ -195,7 +195,7 @@ public class MainUiActivity extends AppCompatActivity {
         }
       }
       AppBootstrap.initSdk();
-      binding = ProgressBarBinding.inflate(getLayoutInflater());
+      binding = ActivityMainBinding.inflate(getLayoutInflater());
       setContentView(binding.root);
       binding.adsLayout.setVisibility(View.GONE);
       admobManager = preferencesEditor.getInstance();
@@ -340,7 +340,7 @@ public class MainUiActivity extends AppCompatActivity {
                               if (viewCard != null) {
                                 ConstraintLayout dialogLayout = (ConstraintLayout) dialogView;
 
-                                FillBlanksBinding binding = new FillBlanksBinding(
+                                DialogStatusHeartBinding binding = new DialogStatusHeartBinding(
                                         dialogLayout,
                                         btnAcceptAds,
                                         btnClose,
@@ -518,8 +518,8 @@ public class MainUiActivity extends AppCompatActivity {
   /**
    * Throws when called before onCreate has inflated the binding.
    */
-  public final ProgressBarBinding getBinding() {
-    ProgressBarBinding progressBarBinding = this.binding;
+  public final ActivityMainBinding getBinding() {
+    ActivityMainBinding progressBarBinding = this.binding;
     if (progressBarBinding == null) {
       KotlinChecks.throwUninitializedPropertyAccessException("binding");
       throw null;

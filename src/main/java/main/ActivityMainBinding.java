@@ -12,18 +12,18 @@ import androidx.viewbinding.ViewBinding;
 import com.lantazo.timestable.R;
 
 /**
- * View binding of activity_main, MainUiActivity's layout (the decompiler named it after another
- * binding): the fragment container, the banner area (adsLayout holding adContainer) and the heart
- * icon that flies to the counter when a heart is won or lost (imvAddHeart).
+ * View binding of activity_main, MainUiActivity's layout: the fragment container, the banner area
+ * (adsLayout holding adContainer) and the heart icon that flies to the counter when a heart is won
+ * or lost (imvAddHeart).
  */
-public final class ProgressBarBinding implements ViewBinding {
+public final class ActivityMainBinding implements ViewBinding {
   public final ConstraintLayout root;
   public final FrameLayout fragmentContainer;
   public final LinearLayout adsLayout;
   public final FrameLayout adContainer;
   public final ImageView imvAddHeart;
 
-  public ProgressBarBinding(ConstraintLayout root, FrameLayout fragmentContainer,
+  public ActivityMainBinding(ConstraintLayout root, FrameLayout fragmentContainer,
       LinearLayout adsLayout, FrameLayout adContainer, ImageView imvAddHeart) {
     this.root = root;
     this.fragmentContainer = fragmentContainer;
@@ -37,7 +37,7 @@ public final class ProgressBarBinding implements ViewBinding {
     return root;
   }
 
-  public static ProgressBarBinding inflate(LayoutInflater inflater) {
+  public static ActivityMainBinding inflate(LayoutInflater inflater) {
     View view = inflater.inflate(R.layout.activity_main, null, false);
     int id = R.id.fragmentContainer;
     FrameLayout fragmentContainer = view.findViewById(id);
@@ -51,7 +51,7 @@ public final class ProgressBarBinding implements ViewBinding {
           id = R.id.imvAddHeart;
           ImageView imvAddHeart = view.findViewById(id);
           if (imvAddHeart != null) {
-            return new ProgressBarBinding((ConstraintLayout) view, fragmentContainer, adsLayout,
+            return new ActivityMainBinding((ConstraintLayout) view, fragmentContainer, adsLayout,
                 adContainer, imvAddHeart);
           }
         }

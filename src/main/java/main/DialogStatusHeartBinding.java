@@ -7,14 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding of dialog_status_heart, the heart dialog (the decompiler named it after another
- * binding). MainUiActivity looks its views up and builds it; the heart code reads some views under
- * a second name: heartIcon = imageHeartAds, playAdsButton = btnPlayAds, timerText = tvTimerHeart,
- * loadingView = tvNotifyConnectNetwork (shown while offline), animatedView = the same notice (it
- * bounces when Play Ads is tapped offline), adsContainer = viewAcceptAds and adsButton =
- * btnAcceptAds (shown after repeated ad failures, to ask for ad consent again).
+ * View binding of dialog_status_heart, the heart dialog. MainUiActivity looks its views up and
+ * builds it; the heart code reads some views under a second name: heartIcon = imageHeartAds,
+ * playAdsButton = btnPlayAds, timerText = tvTimerHeart, loadingView = tvNotifyConnectNetwork (shown
+ * while offline), animatedView = the same notice (it bounces when Play Ads is tapped offline),
+ * adsContainer = viewAcceptAds and adsButton = btnAcceptAds (shown after repeated ad failures, to
+ * ask for ad consent again).
  */
-public final class FillBlanksBinding implements ViewBinding {
+public final class DialogStatusHeartBinding implements ViewBinding {
   public final ConstraintLayout rootView;
   public final carbon.widget.TextView btnAcceptAds;
   public final carbon.widget.ImageView btnClose;
@@ -37,7 +37,7 @@ public final class FillBlanksBinding implements ViewBinding {
   public final android.widget.LinearLayout adsContainer;
   public final carbon.widget.TextView adsButton;
 
-  public FillBlanksBinding(ConstraintLayout rootView, carbon.widget.TextView btnAcceptAds,
+  public DialogStatusHeartBinding(ConstraintLayout rootView, carbon.widget.TextView btnAcceptAds,
       carbon.widget.ImageView btnClose, carbon.widget.TextView btnPlayAds,
       carbon.widget.ImageView imageHeartAds, carbon.widget.ImageView imagePlus,
       carbon.widget.LinearLayout linearLayout5, TextView tvNotifyAcceptAds,

@@ -1,5 +1,5 @@
 // Stand-in for an R8-merged lambda of Compose's font resolver (Compose is not served); the
-// decompiled ColorStateHelper only creates it.
+// ColorStateHelper only creates it.
 package callbacks;
 
 /** A merged lambda: owner is the captured object, kind picks the body. */

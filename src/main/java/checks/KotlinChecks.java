@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kotlin's null and equality checks (kotlin.jvm.internal.Intrinsics) under the names the
- * decompiled callers use, with the view-binding child lookup that R8 merged beside them.
+ * Kotlin's null and equality checks (kotlin.jvm.internal.Intrinsics) under the names the callers
+ * use, with the view-binding child lookup that R8 merged beside them.
  */
 public final class KotlinChecks {
   private KotlinChecks() {}

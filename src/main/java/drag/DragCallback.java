@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.customview.widget.ViewDragHelper;
 
 /**
- * ViewDragHelper.Callback under the names the decompiled drag callbacks override: R8 dropped the
+ * ViewDragHelper.Callback under the names the app's drag callbacks override: R8 dropped the
  * dx/dy and velocity arguments they never read, so the clamp and position methods here take the
  * short argument lists and the library's methods pass on to them.
  */

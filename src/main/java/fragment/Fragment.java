@@ -10,12 +10,11 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 
 /**
- * androidx's Fragment under the short member names R8 gave it in the shipped build, which the
- * decompiled fragments override and call: x = onCreateView, w = onCreate, H = onViewCreated,
- * y = onDestroy, C = onPause, D = onResume, F = onStart, K() = requireActivity(),
- * L() = requireContext(), l() = getContext(), o() = getResources(); the field K is the fragment's
- * view while it exists. Each real lifecycle method calls the framework's own first, so the short
- * overrides need not call super.
+ * androidx's Fragment under the short member names R8 gave it, which the app's fragments override
+ * and call: x = onCreateView, w = onCreate, H = onViewCreated, y = onDestroy, C = onPause,
+ * D = onResume, F = onStart, K() = requireActivity(), L() = requireContext(), l() = getContext(),
+ * o() = getResources(); the field K is the fragment's view while it exists. Each real lifecycle
+ * method calls the framework's own first, so the short overrides need not call super.
  */
 public class Fragment extends androidx.fragment.app.Fragment {
   /** Set by the short lifecycle overrides, as the framework's "super was called" flag was. */

@@ -20,6 +20,6 @@ public final class ClickHandler implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    DimenUtils.applyTo(activity);
+    DimenUtils.shareApp(activity);
   }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * RecyclerView.Adapter under the names the decompiled adapters use: they create their holders in
+ * RecyclerView.Adapter under the names the app's adapters use: they create their holders in
  * onCreateViewHolder(RecyclerView, int), call d() for notifyDataSetChanged, and reach
  * notifyItemRangeChanged through observable.notifyRangeChanged.
  */

@@ -52,7 +52,7 @@ public final class DelayedRunnable implements Runnable {
     adapter.context = context;
     Ref.BooleanRef scrollAllowed = new Ref.BooleanRef();
     adapter.listener = new DiplomaActions(fragment, binding, scrollAllowed);
-    fragment.progressState = adapter;
+    fragment.adapter = adapter;
     binding.includedProgressbar.progressMain.setMax(adapter.getItemCount() * 10);
     binding.includedProgressbar.progressShadow.setMax(adapter.getItemCount() * 10);
     binding.rvList.setLayoutManager(

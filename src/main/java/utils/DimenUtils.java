@@ -31,7 +31,7 @@ public final class DimenUtils {
   }
 
   /** Shares the app: a chooser for an ACTION_SEND text with the app's store link. */
-  public static void applyTo(android.app.Activity activity) {
+  public static void shareApp(android.app.Activity activity) {
     android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND);
     send.setType("text/plain");
     send.putExtra(android.content.Intent.EXTRA_TEXT,

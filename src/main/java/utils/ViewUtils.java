@@ -15,9 +15,8 @@ import kotlin.jvm.functions.Function1;
 import user.UserData;
 
 /**
- * The app's view and fragment helpers (a Kotlin extension file in the original), under the names
- * the decompiled callers use: click binding, fragment navigation, fragment arguments, the network
- * check, short sounds and small view animations.
+ * The app's view and fragment helpers, under the names the callers use: click binding, fragment
+ * navigation, fragment arguments, the network check, short sounds and small view animations.
  */
 public final class ViewUtils {
   /** Preference key of the sound switch (on by default). */

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.view.ViewCompat;
 
-/** ViewCompat.postOnAnimation under the name the decompiled swipe callback uses. */
+/** ViewCompat.postOnAnimation under the name the swipe callback uses. */
 public final class ViewPosting {
   private ViewPosting() {}
 

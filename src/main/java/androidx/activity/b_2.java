@@ -388,14 +388,14 @@ public final class b_2 implements Runnable {
                     ((Card) tablesAdapter.cards.get(tablesAdapter.secondSelected)).matched = true;
                     int pairs = tablesAdapter.matchedPairs + 1;
                     tablesAdapter.matchedPairs = pairs;
-                    // Three matched pairs end the round. isContinue is true when there were three
+                    // Three matched pairs end the round. failed is set when there were three
                     // or more mistakes: then the row costs a heart and comes again at the end of
                     // the list. Either way the row's button turns into Continue.
                     if (pairs >= 3) {
                         ExerciseContext exerciseContext = tablesAdapter.exercise;
                         if (exerciseContext != null) {
                             int mistakes = tablesAdapter.mistakes;
-                            exerciseContext.isContinue.element = mistakes >= 3;
+                            exerciseContext.failed.element = mistakes >= 3;
                             if (mistakes >= 3) {
                                 if (exerciseContext.owner.listener != null) {
                                     exerciseContext.owner.listener.resetHeartStreak();

@@ -13,21 +13,21 @@ import model.ExerciseItem;
 import utils.ViewUtils;
 
 /**
- * Bundles the item, holder, adapter and continue flag for one match-pairs exercise.
+ * Bundles the item, holder, adapter and failed flag for one match-pairs exercise.
  */
 public final class ExerciseContext {
 
-    public final Ref.BooleanRef isContinue;
+    public final Ref.BooleanRef failed;
     public final TablesAdapter owner;
     public final ExerciseItem item;
     public final QuestionViewHolder holder;
 
     /**
-     * The continue flag is shared by reference, so changes made elsewhere are seen here.
+     * The failed flag is shared by reference, so changes made elsewhere are seen here.
      */
     public ExerciseContext(ExerciseItem multipleDivisionQuestion, QuestionViewHolder inputAdapter, TablesAdapter drawablePuzzleAdapter, Ref.BooleanRef objectRef) {
         super();
-        this.isContinue = objectRef;
+        this.failed = objectRef;
         this.owner = drawablePuzzleAdapter;
         this.item = multipleDivisionQuestion;
         this.holder = inputAdapter;
@@ -40,7 +40,7 @@ public final class ExerciseContext {
 
     /**
      * Continue: without a heart only the heart dialog shows. Otherwise the row counts for the
-     * progress bar unless isContinue marks it failed (three or more wrong pairs), and the list
+     * progress bar unless the failed flag is set (three or more wrong pairs), and the list
      * moves on.
      */
     public final void onContinue(View view) {
@@ -53,7 +53,7 @@ public final class ExerciseContext {
         }
         ViewUtils.playSound(view.getContext(), R.raw.click_select);
         view.setEnabled(false);
-        if (!this.isContinue.element) {
+        if (!this.failed.element) {
             this.owner.listener.updateProgress();
         }
         this.owner.listener.advanceTable();

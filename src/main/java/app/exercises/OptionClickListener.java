@@ -75,15 +75,15 @@ public final class OptionClickListener implements View.OnClickListener {
                         ViewUtils.playSound(fragment.requireActivityContext(), R.raw.incorrect_exercise);
                         TextView tvCorrectAnswer = ((MultipleChoiceBinding) fragment.getBinding()).tvCorrectAnswer;
                         CoroutineLauncher.shake(tvCorrectAnswer);
-                        // A wrongly answered question is appended to the end of tables so it is
+                        // A wrongly answered question is appended to the end of the queue so it is
                         // asked again; the bound check avoids reading past the end.
-                        if (fragment.indexAnswer < fragment.tables.size()) {
-                            Object entry = fragment.tables.get(fragment.indexAnswer);
+                        if (fragment.indexAnswer < fragment.queue.size()) {
+                            Object entry = fragment.queue.get(fragment.indexAnswer);
                             Question question = (Question) entry;
 
                             Log.e("addTablesIncorrect", " " + question.result);
 
-                            fragment.tables.add(question);
+                            fragment.queue.add(question);
                         }
 
                         // Progress is saved only after a wrong answer.

@@ -110,8 +110,8 @@ class TablesAdapter(
                 // The division app uses a separate layout (InputViewHolder) with a dividend of up
                 // to three digits and a two-digit quotient; every other app uses
                 // MultiInputViewHolder with two operands of up to two digits.
-                val appId = getAppId() == "com.lantazo.divisiontables"
-                if (appId) {
+                val isDivisionApp = getAppId() == "com.lantazo.divisiontables"
+                if (isDivisionApp) {
                     val holder = viewHolder as InputViewHolder
                     val edtNumber3 = holder.edtNumber3
                     val edtNumber2 = holder.edtNumber2
@@ -206,7 +206,7 @@ class TablesAdapter(
                         }
                         // One randomly chosen field becomes the blank to fill in
                         val randomIndex = ViewUtils.randomInt(list.size - 1)
-                        val dragAndDropFragment = ObjectRef<EditText>()
+                        val blankField = ObjectRef<EditText>()
                         val emptyBackground = context!!.getDrawable(R.drawable.shape_edt_empty_rd15)
                         for (view in list) {
                             val editText = view as EditText
@@ -215,7 +215,7 @@ class TablesAdapter(
                             val index = list.indexOf(editText)
                             if (index == randomIndex) {
                                 Log.e("edtInput", "$index $randomIndex")
-                                dragAndDropFragment.element = editText
+                                blankField.element = editText
                                 editText.setText("")
                                 editText.background = emptyBackground
                             } else {
@@ -233,8 +233,8 @@ class TablesAdapter(
                             )
                         }
                         ViewUtils.show(btnCheck)
-                        (dragAndDropFragment.element!! as android.widget.TextView).let { blank ->
-                            blank.tag = InputTextWatcher(2, holder, dragAndDropFragment)
+                        (blankField.element!! as android.widget.TextView).let { blank ->
+                            blank.tag = InputTextWatcher(2, holder, blankField)
                             blank.addTextChangedListener(blank.tag as TextWatcher)
                         }
                         val actionCheckFinishAnotherClick = IntRef()
@@ -248,7 +248,7 @@ class TablesAdapter(
                                 holder,
                                 item,
                                 edtCheckClick,
-                                dragAndDropFragment,
+                                blankField,
                                 list,
                                 1
                             )
@@ -258,7 +258,7 @@ class TablesAdapter(
                         // to the field the child must fill.
                         keyboardContainer.viewNumberKeyboardRootLayout.setupWithSystemMode(
                             context!! as FragmentActivity,
-                            dragAndDropFragment.element as EditText?,
+                            blankField.element as EditText?,
                             true,
                             true,
                             false,
@@ -268,7 +268,7 @@ class TablesAdapter(
                         // A recycled row may carry a keyboard hidden by an earlier check.
                         keyboardContainer.viewNumberKeyboardRootLayout.visibility = View.VISIBLE
                         keyboardContainer.viewNumberKeyboardRootLayout.setBtnDelete(
-                            TextResetListener(finishCheckClick, dragAndDropFragment, 1)
+                            TextResetListener(finishCheckClick, blankField, 1)
                         )
                     } else {
                         edtNumber1.clearFocus()
@@ -329,24 +329,24 @@ class TablesAdapter(
                             list.add(edtNumber3)
                         }
                         list.add(edtNumber4)
-                        val dummy = item.answer.toString()
+                        val answerText = item.answer.toString()
                         // Digits of the result are right-aligned over three views: 56 gives " ",
                         // "5", "6".
-                        when (dummy.length) {
+                        when (answerText.length) {
                             3 -> {
-                                holder.tvAnswer1.text = dummy.substring(0, 1)
-                                holder.tvAnswer2.text = dummy.substring(1, 2)
-                                holder.tvAnswer3.text = dummy.substring(2, 3)
+                                holder.tvAnswer1.text = answerText.substring(0, 1)
+                                holder.tvAnswer2.text = answerText.substring(1, 2)
+                                holder.tvAnswer3.text = answerText.substring(2, 3)
                             }
                             2 -> {
                                 holder.tvAnswer1.text = " "
-                                holder.tvAnswer2.text = dummy.substring(0, 1)
-                                holder.tvAnswer3.text = dummy.substring(1, 2)
+                                holder.tvAnswer2.text = answerText.substring(0, 1)
+                                holder.tvAnswer3.text = answerText.substring(1, 2)
                             }
                             1 -> {
                                 holder.tvAnswer1.text = " "
                                 holder.tvAnswer2.text = " "
-                                holder.tvAnswer3.text = dummy
+                                holder.tvAnswer3.text = answerText
                             }
                         }
                         val btnCheck = holder.btnCheck
@@ -360,11 +360,11 @@ class TablesAdapter(
                         }
                         // One randomly chosen field becomes the blank to fill in
                         val randomIndex = ViewUtils.randomInt(indexEdt)
-                        val dragAndDropFragment = ObjectRef<EditText>()
+                        val blankField = ObjectRef<EditText>()
                         val emptyBackground = context!!.getDrawable(R.drawable.shape_edt_empty_rd15)
                         for (editText in list) {
                             if (list.indexOf(editText) + 1 == randomIndex) {
-                                dragAndDropFragment.element = editText
+                                blankField.element = editText
                                 editText.setText("")
                                 editText.background = emptyBackground
                             } else {
@@ -382,8 +382,8 @@ class TablesAdapter(
                             )
                         }
                         ViewUtils.show(btnCheck)
-                        (dragAndDropFragment.element!! as android.widget.TextView).let { blank ->
-                            blank.tag = InputTextWatcher(1, holder, dragAndDropFragment)
+                        (blankField.element!! as android.widget.TextView).let { blank ->
+                            blank.tag = InputTextWatcher(1, holder, blankField)
                             blank.addTextChangedListener(blank.tag as TextWatcher)
                         }
                         val actionCheckFinishAnotherClick = IntRef()
@@ -397,7 +397,7 @@ class TablesAdapter(
                                 holder,
                                 item,
                                 edtCheckClick,
-                                dragAndDropFragment,
+                                blankField,
                                 list,
                                 0
                             )
@@ -405,7 +405,7 @@ class TablesAdapter(
                         val keyboardContainer = holder.includedKeyboard
                         keyboardContainer.viewNumberKeyboardRootLayout.setupWithSystemMode(
                             context!! as FragmentActivity,
-                            dragAndDropFragment.element as EditText?,
+                            blankField.element as EditText?,
                             true,
                             true,
                             false,
@@ -415,7 +415,7 @@ class TablesAdapter(
                         // A recycled row may carry a keyboard hidden by an earlier check.
                         keyboardContainer.viewNumberKeyboardRootLayout.visibility = View.VISIBLE
                         keyboardContainer.viewNumberKeyboardRootLayout.setBtnDelete(
-                            TextResetListener(finishCheckClick, dragAndDropFragment, 0)
+                            TextResetListener(finishCheckClick, blankField, 0)
                         )
                     } else {
                         edtNumber1.clearFocus()

@@ -83,7 +83,7 @@ public final class SettingsAction extends Lambda implements Function0 {
     public final void run() {
         switch(this.action){
             case 0:
-                DimenUtils.applyTo(this.target.K());
+                DimenUtils.shareApp(this.target.K());
                 this.target.onMenuAction();
                 break;
             case 1:

@@ -33,15 +33,15 @@ public final class DiplomaActions {
 
    public final void advanceTable() {
       DiplomaFragment fragment = this.fragment;
-      TablesAdapter state = fragment.progressState;
-      // progressState is cleared in onContentViewReady, so these calls assume it has been set
+      TablesAdapter state = fragment.adapter;
+      // The adapter is cleared in onContentViewReady, so these calls assume it has been set
       // again first.
       KotlinChecks.checkNotNull(state);
       ++state.focusIndex;
-      state = fragment.progressState;
+      state = fragment.adapter;
       KotlinChecks.checkNotNull(state);
       int focusIndex = state.focusIndex;
-      state = fragment.progressState;
+      state = fragment.adapter;
       KotlinChecks.checkNotNull(state);
       // While tables remain, focus moves to the next item; otherwise the flow moves to the diploma
       // result.
@@ -51,13 +51,13 @@ public final class DiplomaActions {
          // item.
          binding.viewDisableRecyclerView.setVisibility(View.VISIBLE);
          this.scrollAllowed.element = true;
-         state = fragment.progressState;
+         state = fragment.adapter;
          KotlinChecks.checkNotNull(state);
          int scrollPosition = state.focusIndex;
          binding.rvList.smoothScrollToPosition(scrollPosition);
-         RecyclerAdapterBase adapter = fragment.progressState;
+         RecyclerAdapterBase adapter = fragment.adapter;
          KotlinChecks.checkNotNull(adapter);
-         state = fragment.progressState;
+         state = fragment.adapter;
          KotlinChecks.checkNotNull(state);
          int changedPosition = state.focusIndex;
          // Redraws only the newly focused row.

@@ -23,7 +23,7 @@ public final class DiplomaFragment extends BaseHeartFragment {
    public static final int DEFAULT_VALUE;
    public float screenDiagonal;
    public int tableNumber;
-   public TablesAdapter progressState;
+   public TablesAdapter adapter;
    public ArrayList tableNumbers = new ArrayList();
 
    public DiplomaFragment() {
@@ -71,7 +71,7 @@ public final class DiplomaFragment extends BaseHeartFragment {
    public final void onContentViewReady(View view) {
       KotlinChecks.checkParameter(view, "view");
       // Cleared so the posted runnable builds fresh state.
-      this.progressState = null;
+      this.adapter = null;
       FragmentDiplomaBinding binding = (FragmentDiplomaBinding)this.getBinding();
       DelayedRunnable runnable = new DelayedRunnable(13, binding, this);
       // Posted so the work runs after the top bar has been measured.

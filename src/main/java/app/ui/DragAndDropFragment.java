@@ -20,7 +20,7 @@ import app.hearts.AppConfig;
 import app.lookup.ActionClickListener;
 import com.lantazo.mainapp.databinding.FragmentDragAndDropBinding;
 import utils.ViewUtils;
-import app.handler.BackHandler;
+import app.handler.TileTouchListener;
 import geometry.Position;
 import model.Question;
 import sound.SoundClickListener;
@@ -40,7 +40,7 @@ import java.util.Timer;
 public final class DragAndDropFragment extends BaseHeartFragment<FragmentDragAndDropBinding> {
 
     public ArrayList<Question> items = new ArrayList();
-    public final BackHandler backHandler = new BackHandler(this);
+    public final TileTouchListener tileTouchListener = new TileTouchListener(this);
     public float startX;
     public float startY;
     public int selectedIndex;

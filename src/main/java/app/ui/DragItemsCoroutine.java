@@ -77,7 +77,7 @@ public final class DragItemsCoroutine extends SuspendLambda implements Function2
          Ref.IntRef yPosition = this.yPosition;
          textView.setY(yPosition.element);
          textView.setGravity(Gravity.CENTER);
-         textView.setOnTouchListener(fragment.backHandler);
+         textView.setOnTouchListener(fragment.tileTouchListener);
          textView.setCornerRadius(this.cornerRadius);
          textView.setBackgroundResource(fragment.colorTabBar);
          textView.setTextAppearance(R.style.TextWhite18sp);

@@ -26,7 +26,7 @@ import utils.ViewUtils;
 
 /**
  * The multiple-choice exercise: the table's questions one at a time, in a shuffled queue
- * (tables), each with four options (MultipleChoiceAdapter). A tap on an option is judged by
+ * (queue), each with four options (MultipleChoiceAdapter). A tap on an option is judged by
  * app.exercises.OptionClickListener (a wrong answer is counted and its question goes again at the
  * end of the queue) and opens Next; Next (ClickHandler kind 1) moves to the following question;
  * after the last one the Complete screen opens. Close (ClickHandler kind 0) asks whether to quit.
@@ -41,7 +41,7 @@ public final class MultipleChoiceFragment extends BaseHeartFragment<MultipleChoi
   /** The table's questions (the shared list: read, never changed here). */
   public ArrayList questions = new ArrayList();
   /** The queue asked: the questions shuffled, plus each question answered wrong once more. */
-  public ArrayList tables = new ArrayList();
+  public ArrayList queue = new ArrayList();
   /** Position in the queue of the question on screen (indexAnswer is the same, for the judge). */
   public int questionIndex;
   public int indexAnswer;
@@ -87,8 +87,8 @@ public final class MultipleChoiceFragment extends BaseHeartFragment<MultipleChoi
 
   /** Starts the quiz on the loaded questions: a shuffled queue, from its first question. */
   public final void showQuestions() {
-    tables = new ArrayList(questions);
-    Collections.shuffle(tables);
+    queue = new ArrayList(questions);
+    Collections.shuffle(queue);
     questionIndex = 0;
     correctCount = 0;
     incorrectCount = 0;
@@ -99,12 +99,12 @@ public final class MultipleChoiceFragment extends BaseHeartFragment<MultipleChoi
 
   /** Shows the question at questionIndex with its options, or the Complete screen after the last. */
   public final void showQuestion() {
-    if (questionIndex >= tables.size()) {
+    if (questionIndex >= queue.size()) {
       ViewUtils.navigate(this, NavigationEvent.create(PracticeMode.MULTIPLE_CHOICE, tableNumber));
       return;
     }
     MultipleChoiceBinding binding = getBinding();
-    Question question = (Question) tables.get(questionIndex);
+    Question question = (Question) queue.get(questionIndex);
     indexAnswer = questionIndex;
     correctAnswer = question.result;
     binding.tvQuestion.setText(question.firstNumber + " " + question.calculationSign + " "
@@ -122,7 +122,7 @@ public final class MultipleChoiceFragment extends BaseHeartFragment<MultipleChoi
   /** The share of the queue done, and the counts of right and wrong answers. */
   public final void updateProgress() {
     MultipleChoiceBinding binding = getBinding();
-    int size = tables.size();
+    int size = queue.size();
     int done = size == 0 ? 0 : Math.min(questionIndex, size) * 100 / size;
     binding.tvPercent.setText(done + "%");
     binding.tvCorrect.setText(String.valueOf(correctCount));
@@ -151,7 +151,7 @@ public final class MultipleChoiceFragment extends BaseHeartFragment<MultipleChoi
   @Override
   public final void y() {
     I = true;
-    tables.clear();
+    queue.clear();
     adapter = null;
   }
 }

@@ -6,9 +6,9 @@ import android.widget.TextView;
 import com.lantazo.mainapp.utils.customview.ButtonShadow3dView;
 
 /**
- * Label helpers for the exercises' check buttons (a Kotlin extension file in the original):
- * showing a button with a label, hiding it, and changing its label. The decompiled callers name
- * them showButton / showLabel, hideButton, and setButtonText / setLabel.
+ * Label helpers for the exercises' check buttons: showing a button with a label, hiding it, and
+ * changing its label. The callers name them showButton / showLabel, hideButton, and
+ * setButtonText / setLabel.
  */
 public final class CoroutineLauncher {
   private CoroutineLauncher() {}

@@ -50,7 +50,7 @@ public class DiplomaTest {
   public void rightRowsFillTheBarAWrongRowComesAgainAndTheEndShowsComplete() {
     MainUiActivity activity = openDiploma();
     DiplomaFragment exercise = (DiplomaFragment) screen(activity);
-    TablesAdapter rows = exercise.progressState;
+    TablesAdapter rows = exercise.adapter;
     ProgressBar bar = ((FragmentDiplomaBinding) exercise.getBinding()).includedProgressbar.progressMain;
     assertEquals(24, rows.getItemCount());
     assertEquals(240, bar.getMax());
@@ -86,7 +86,7 @@ public class DiplomaTest {
     Dialog dialog = ShadowDialog.getLatestDialog();
     assertTrue(dialog.isShowing());
     assertTrue(dialog.findViewById(R.id.btnPlayAds) != null);
-    assertEquals(0, exercise.progressState.focusIndex);
+    assertEquals(0, exercise.adapter.focusIndex);
   }
 
   /** Answers the focused row as a user would, then presses its button (Check, then Continue). */
@@ -103,12 +103,12 @@ public class DiplomaTest {
 
   private static RecyclerView.ViewHolder row(DiplomaFragment exercise) {
     RecyclerView list = ((FragmentDiplomaBinding) exercise.getBinding()).rvList;
-    return list.findViewHolderForAdapterPosition(exercise.progressState.focusIndex);
+    return list.findViewHolderForAdapterPosition(exercise.adapter.focusIndex);
   }
 
   /** Gives the focused row's answer, right or wrong, and returns the row's button. */
   private static View fill(DiplomaFragment exercise, boolean right) {
-    ExerciseItem item = exercise.progressState.items.get(exercise.progressState.focusIndex);
+    ExerciseItem item = exercise.adapter.items.get(exercise.adapter.focusIndex);
     RecyclerView.ViewHolder holder = row(exercise);
     String calculation = item.firstNumber + " " + item.calculationSign + " " + item.secondNumber;
     if (holder instanceof MultiInputViewHolder) {

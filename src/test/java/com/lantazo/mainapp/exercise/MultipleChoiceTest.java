@@ -40,19 +40,19 @@ public class MultipleChoiceTest {
     idle(2000);
     MultipleChoiceFragment exercise = (MultipleChoiceFragment) screen(activity);
     MultipleChoiceBinding binding = exercise.getBinding();
-    assertEquals(12, exercise.tables.size());
+    assertEquals(12, exercise.queue.size());
     assertEquals(4, binding.rvListAnswer.getChildCount());
 
     int hearts = AppConfig.getHearts();
-    Question first = (Question) exercise.tables.get(0);
+    Question first = (Question) exercise.queue.get(0);
     ButtonShadowView wrong = option(binding.rvListAnswer, first.result, false);
     wrong.performClick();
     idle(300);
     assertEquals(ContextCompat.getColor(activity, R.color.incorrect),
         wrong.textView.getCurrentTextColor());
     assertEquals(hearts - 1, AppConfig.getHearts());
-    assertEquals(13, exercise.tables.size());
-    assertEquals(first, exercise.tables.get(12));
+    assertEquals(13, exercise.queue.size());
+    assertEquals(first, exercise.queue.get(12));
     assertFalse(option(binding.rvListAnswer, first.result, true).isEnabled());
     binding.btnCheck.performClick();
     idle(300);

@@ -6,8 +6,8 @@ import androidx.core.view.ViewCompat;
 
 /**
  * SwipeDismissBehavior's package-private members, for app.swipe.SwipeDismissCallback: the
- * decompiled callback read them under R8's short names (a, d_2, e, f, g), and it started the
- * behavior's settle runnable (m0_2), which is private there.
+ * callback reads them under R8's short names (a, d_2, e, f, g), and it starts the behavior's
+ * settle runnable (m0_2), which is private there.
  */
 public final class SwipeDismissAccess {
   private SwipeDismissAccess() {}

@@ -3,7 +3,7 @@ package com.lantazo.mainapp.utils.customview;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import action.ButtonInitAction;
+import action.ButtonClickAction;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -113,7 +113,7 @@ public final class ButtonShadowView extends LinearLayout {
         this.textView = (TextView) viewInflate.findViewById(com.lantazo.timestable.R.id.tvNumber);
         this.viewPaint = (ConstraintLayout) viewInflate.findViewById(com.lantazo.timestable.R.id.viewPaint);
         this.viewBackgroundNumber = (LinearLayout) viewInflate.findViewById(com.lantazo.timestable.R.id.viewBackgroundNumber);
-        ViewUtils.attachAction(this, new ButtonInitAction(this, 11));
+        ViewUtils.attachAction(this, new ButtonClickAction(this, 11));
         TextView textView = this.textView;
         Intrinsics.checkNotNull(textView);
         textView.setText(this.text);

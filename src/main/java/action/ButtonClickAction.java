@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
  * on, the pressed button takes its click colours (clickTextColor, clickBackgroundRes), then the
  * listener set with setOnClickKeyBoardListener hears the click.
  */
-public final class ButtonInitAction extends Lambda implements Function1 {
+public final class ButtonClickAction extends Lambda implements Function1 {
   public final Object owner;
   public final int kind;
 
-  public ButtonInitAction(Object owner, int kind) {
+  public ButtonClickAction(Object owner, int kind) {
     super(1);
     this.owner = owner;
     this.kind = kind;

@@ -23,7 +23,7 @@ import utils.ViewUtils;
  * in the tray at the start. Picking up a tile that lies on a slot empties that slot, so after a
  * check a misplaced tile can be taken off and dropped on another slot.
  */
-public final class BackHandler implements View.OnTouchListener {
+public final class TileTouchListener implements View.OnTouchListener {
   public final DragAndDropFragment fragment;
   /** The slot each placed tile lies on. */
   private final HashMap<View, TextView> placed = new HashMap<>();
@@ -32,7 +32,7 @@ public final class BackHandler implements View.OnTouchListener {
   private float offsetX;
   private float offsetY;
 
-  public BackHandler(DragAndDropFragment fragment) {
+  public TileTouchListener(DragAndDropFragment fragment) {
     this.fragment = fragment;
   }
 

@@ -4,6 +4,7 @@ import ads.RewardedAdCallback
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Vibrator
+import android.view.View
 import android.widget.TextView
 import app.admob.AdmobManager
 import app.exercises.DragTouchListener
@@ -43,7 +44,7 @@ class AdsStateUpdater(
             0 -> {
                 val activeNetworkInfo = (AppBootstrap.application.getSystemService("connectivity") as ConnectivityManager).activeNetworkInfo
                 // With no available network, the heart and play button switch to their disabled
-                // drawables and the loading view is made visible (0).
+                // drawables and the loading view is made visible.
                 if (!(activeNetworkInfo != null && activeNetworkInfo.isAvailable)) {
                     // Writing into the shared Ref lets the enclosing code see the vibrator after
                     // this runs.
@@ -59,11 +60,11 @@ class AdsStateUpdater(
                         binding.playAdsButton as carbon.widget.TextView
                         )
                         .background = ContextCompat.getDrawable(context, R.drawable.ic_bg_btn_play_ads_disable)
-                    binding.loadingView.visibility = 0
+                    binding.loadingView.visibility = View.VISIBLE
                 } else {
                     val binding = binding as DialogStatusHeartBinding
-                    // 8 hides the loading view when a network is available.
-                    binding.loadingView.visibility = 8
+                    // The loading view is hidden when a network is available.
+                    binding.loadingView.visibility = View.GONE
                     val admobManager = AdmobManager.getInstance()
                     val adsProvider = RewardedAdCallback(binding, context as Context)
                     // An ad that is already loaded is reported to the new provider at once, before
@@ -75,7 +76,7 @@ class AdsStateUpdater(
                     // At 10 or more failures the ads container is shown and its button is wired to
                     // the reward dialog.
                     if (AdmobManager.getInstance().failureCount >= 10) {
-                        binding.adsContainer.visibility = 0
+                        binding.adsContainer.visibility = View.VISIBLE
                         val rewardDialog = callback as StyledDialog
                         val dialogButtonListener = DialogButtonListener(rewardDialog, 1)
                         binding.adsButton.setOnClickListener(dialogButtonListener)

@@ -174,12 +174,12 @@ public final class HomeFragment extends BaseHeartFragment {
                 btnBack.setOnClickListener(new SoundClickListener(R.raw.click_back, context, btnBack, action));
 
                 if (KotlinChecks.areEqual(L().getPackageName(), "com.example.countingapp")) {
-                    btnBack.setVisibility(0);
+                    btnBack.setVisibility(View.VISIBLE);
                 }
                 else {
                     // When hidden, the back button keeps its space through INVISIBLE and its width
                     // is set to a fixed dimension so the header layout stays in place.
-                    btnBack.setVisibility(4);
+                    btnBack.setVisibility(View.INVISIBLE);
                     ViewGroup.LayoutParams layoutParams = btnBack.getLayoutParams();
 
                     Resources resources = o();
@@ -219,14 +219,14 @@ public final class HomeFragment extends BaseHeartFragment {
 
             // A cap of zero hides the heart view but keeps its space.
             if (HeartSettings.getMaxHearts() > 0) {
-                heart.viewHeart.setVisibility(0);
+                heart.viewHeart.setVisibility(View.VISIBLE);
                 UserData.preferences.load();
                 int count = UserData.getHearts(0);
 
                 showHeartCount(count, animate);
             }
             else {
-                heart.viewHeart.setVisibility(4);
+                heart.viewHeart.setVisibility(View.INVISIBLE);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -248,7 +248,7 @@ public final class HomeFragment extends BaseHeartFragment {
         // when a refill interval is set.
         if (count == 0) {
             heart.imgHeart.setImageResource(R.drawable.ic_heart_disable);
-            heart.tvHeart.setVisibility(8);
+            heart.tvHeart.setVisibility(View.GONE);
             long refillInterval = HeartSettings.getRefillInterval();
             if (refillInterval != 0) {
                 EventDispatcher.getDefault().post("1004");
@@ -257,7 +257,7 @@ public final class HomeFragment extends BaseHeartFragment {
         else {
             TextView heartText = heart.tvHeart;
             heartText.setText(String.valueOf(count));
-            heartText.setVisibility(0);
+            heartText.setVisibility(View.VISIBLE);
             heart.imgHeart.setImageResource(R.drawable.ic_heart);
 
             TextView tvHeart = heart.tvHeart;

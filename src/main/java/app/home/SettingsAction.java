@@ -5,6 +5,7 @@ import adapters.AppListAdapter;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -117,11 +118,11 @@ public final class SettingsAction extends Lambda implements Function0 {
                         final View viewLeft = dialog.findViewById(R.id.viewLeft);
                         final View viewRight = dialog.findViewById(R.id.viewRight);
                         AppListAdapter adapter = new AppListAdapter(mainUiActivity);
-                        rvList.setLayoutManager(new LinearLayoutManager(mainUiActivity, 1, false));
+                        rvList.setLayoutManager(new LinearLayoutManager(mainUiActivity, LinearLayoutManager.VERTICAL, false));
                         rvList.setAdapter(adapter);
-                        // The app list starts hidden (8 is GONE); the tab listeners switch between
-                        // it and the settings panel.
-                        rvList.setVisibility(8);
+                        // The app list starts hidden; the tab listeners switch between it and the
+                        // settings panel.
+                        rvList.setVisibility(View.GONE);
                         PreferencesEditor prefs = UserData.editor;
                         prefs.refresh();
                         // Key 8 is background music and key 7 is sound, both defaulting to on;
@@ -131,10 +132,10 @@ public final class SettingsAction extends Lambda implements Function0 {
                         switchSound.setChecked(UserData.getBoolean(7, Boolean.valueOf(true)));
                         switchBackgroundMusic.setOnCheckedChangeListener(new ToggleListener(musicController, 1));
                         switchSound.setOnCheckedChangeListener(new SoundSwitchListener());
-                        viewLeft.setVisibility(0);
-                        // The left indicator is visible and the right one invisible (4), matching
+                        viewLeft.setVisibility(View.VISIBLE);
+                        // The left indicator is visible and the right one invisible, matching
                         // the settings tab being selected first.
-                        viewRight.setVisibility(4);
+                        viewRight.setVisibility(View.INVISIBLE);
                         btnViewSetting.setOnClickListener(new TabClickListener(viewLeft, viewRight, viewSetting, rvList, btnViewSetting, mainUiActivity, btnViewMoreApps));
                         btnViewMoreApps.setOnClickListener(new TabClickListener(btnViewSetting, mainUiActivity, btnViewMoreApps, viewLeft, viewRight, viewSetting, rvList));
                         viewPaint.setOnClickListener(new DialogCloseListener(dialog, 0));
@@ -147,15 +148,15 @@ public final class SettingsAction extends Lambda implements Function0 {
                         window.setBackgroundDrawableResource(android.R.color.transparent);
                         Window window1 = dialog.getWindow();
                         KotlinChecks.checkNotNull(window1);
-                        // -1 by -1 makes the window fill the screen, and the transparent
-                        // background lets the layout's own backdrop show.
-                        window1.setLayout(-1, -1);
+                        // The window fills the screen, and the transparent background lets the
+                        // layout's own backdrop show.
+                        window1.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                         Window window2 = dialog.getWindow();
                         KotlinChecks.checkNotNull(window2);
                         window2.setBackgroundDrawable(new ColorDrawable(0));
                         dialog.show();
                         // The native ad frame is hidden once the dialog has been shown.
-                        adNative.setVisibility(8);
+                        adNative.setVisibility(View.GONE);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

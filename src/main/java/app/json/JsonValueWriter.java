@@ -80,7 +80,7 @@ public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoder
                 checkActive();
                 // A byte[] becomes one Base64 string, not a JSON array. Flag 2 is NO_WRAP, so the
                 // string has no line breaks.
-                writer.value(Base64.encodeToString(bytes, 2));
+                writer.value(Base64.encodeToString(bytes, Base64.NO_WRAP));
                 return this;
             }
             writer.beginArray();

@@ -191,7 +191,7 @@ class ActionClickListener(
                     }
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         // A 300 ms one-shot; -1 is VibrationEffect.DEFAULT_AMPLITUDE.
-                        vibrator.vibrate(VibrationEffect.createOneShot(300L, -1))
+                        vibrator.vibrate(VibrationEffect.createOneShot(300L, VibrationEffect.DEFAULT_AMPLITUDE))
                     } else {
                         vibrator.vibrate(300L)
                     }

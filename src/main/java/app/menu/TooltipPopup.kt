@@ -1,6 +1,7 @@
 package app.menu
 
 import android.graphics.drawable.ColorDrawable
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
@@ -16,7 +17,7 @@ class TooltipPopup : PopupWindow {
 
     constructor(label: Label) : super(View.inflate(label.context, R.layout.carbon_popupwindow, null)) {
         // -2 sets WRAP_CONTENT for both width and height.
-        super.getContentView().layoutParams = ViewGroup.MarginLayoutParams(-2, -2)
+        super.getContentView().layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         setBackgroundDrawable(ColorDrawable(label.context.resources.getColor(android.R.color.transparent)))
         isTouchable = true
         isFocusable = true
@@ -29,8 +30,8 @@ class TooltipPopup : PopupWindow {
 
     fun show(anchor: View) {
         anchorView = anchor
-        // 51 is top|left gravity. update() then positions the popup against the anchor.
-        showAtLocation(anchor, 51, 0, 0)
+        // update() then positions the popup against the anchor.
+        showAtLocation(anchor, Gravity.TOP or Gravity.LEFT, 0, 0)
         update()
         val contentLayer = contentLayer
         if (contentLayer is l_2) {

@@ -324,17 +324,17 @@ public class ColorStateHelper implements MenuPresenter.Callback, zzcbp, androidx
     public static ColorStateList createStateColors(ColorStateHelper colorStateHelper, Context context, int normalColor, int disabledColor) {
         int errorColor = ThemeColors.resolve(context, R.attr.colorError);
         colorStateHelper.getClass();
-        return new ColorStateList(new int[][]{new int[]{-16842910}, new int[]{R.attr.carbon_state_invalid}, new int[0]}, new int[]{disabledColor, errorColor, normalColor});
+        return new ColorStateList(new int[][]{new int[]{-android.R.attr.state_enabled}, new int[]{R.attr.carbon_state_invalid}, new int[0]}, new int[]{disabledColor, errorColor, normalColor});
     }
 
     public static StateColorList createDetailedStateColors(Context context, int normalColor, int activeColor, int disabledColor) {
         // The states in the middle all share activeColor. Their order only matters when a view has
         // several of them at once, and then the earlier row decides.
-        return new StateColorList(new int[][]{new int[]{-16842910}, new int[]{R.attr.carbon_state_invalid}, new int[]{R.attr.carbon_state_indeterminate}, new int[]{android.R.attr.state_checked}, new int[]{android.R.attr.state_activated}, new int[]{android.R.attr.state_selected}, new int[]{android.R.attr.state_focused}, new int[0]}, new int[]{disabledColor, ThemeColors.resolve(context, R.attr.colorError), activeColor, activeColor, activeColor, activeColor, activeColor, normalColor});
+        return new StateColorList(new int[][]{new int[]{-android.R.attr.state_enabled}, new int[]{R.attr.carbon_state_invalid}, new int[]{R.attr.carbon_state_indeterminate}, new int[]{android.R.attr.state_checked}, new int[]{android.R.attr.state_activated}, new int[]{android.R.attr.state_selected}, new int[]{android.R.attr.state_focused}, new int[0]}, new int[]{disabledColor, ThemeColors.resolve(context, R.attr.colorError), activeColor, activeColor, activeColor, activeColor, activeColor, normalColor});
     }
 
     public static StateColorList createBasicStateColors(Context context, int normalColor, int disabledColor) {
-        return new StateColorList(new int[][]{new int[]{-16842910}, new int[]{R.attr.carbon_state_invalid}, new int[0]}, new int[]{disabledColor, ThemeColors.resolve(context, R.attr.colorError), normalColor});
+        return new StateColorList(new int[][]{new int[]{-android.R.attr.state_enabled}, new int[]{R.attr.carbon_state_invalid}, new int[0]}, new int[]{disabledColor, ThemeColors.resolve(context, R.attr.colorError), normalColor});
     }
 
     @Override
@@ -431,7 +431,7 @@ public class ColorStateHelper implements MenuPresenter.Callback, zzcbp, androidx
             return (Bundle) task.getResult();
         }
         // The string is only built when logging is enabled for the "Rpc" tag at that level.
-        if (Log.isLoggable("Rpc", 3)) {
+        if (Log.isLoggable("Rpc", Log.DEBUG)) {
             String exceptionText = String.valueOf(task.getException());
             Log.d("Rpc", "Error making request: " + exceptionText);
         }
@@ -455,7 +455,7 @@ public class ColorStateHelper implements MenuPresenter.Callback, zzcbp, androidx
      * shared active states, then the default.
      */
     public static ColorStateList createColorStateList(int normalColor, int activeColor, int disabledColor, int errorColor) {
-        return new ColorStateList(new int[][]{new int[]{-16842910}, new int[]{R.attr.carbon_state_invalid}, new int[]{R.attr.carbon_state_indeterminate}, new int[]{android.R.attr.state_checked}, new int[]{android.R.attr.state_activated}, new int[]{android.R.attr.state_selected}, new int[]{android.R.attr.state_focused}, new int[0]}, new int[]{disabledColor, errorColor, activeColor, activeColor, activeColor, activeColor, activeColor, normalColor});
+        return new ColorStateList(new int[][]{new int[]{-android.R.attr.state_enabled}, new int[]{R.attr.carbon_state_invalid}, new int[]{R.attr.carbon_state_indeterminate}, new int[]{android.R.attr.state_checked}, new int[]{android.R.attr.state_activated}, new int[]{android.R.attr.state_selected}, new int[]{android.R.attr.state_focused}, new int[0]}, new int[]{disabledColor, errorColor, activeColor, activeColor, activeColor, activeColor, activeColor, normalColor});
     }
 
     public static ColorStateList createErrorColorList(Context context, int normalColor, int activeColor, int disabledColor) {

@@ -29,7 +29,7 @@ public final class InvalidationCallbackProxy implements InvalidationCallback {
             parcel.writeInterfaceToken("androidx.room.IMultiInstanceInvalidationCallback");
             parcel.writeStringArray(tables);
             // Flag 1 is IBinder.FLAG_ONEWAY. The caller does not wait and gets no reply parcel.
-            remote.transact(1, parcel, null, 1);
+            remote.transact(IBinder.FIRST_CALL_TRANSACTION, parcel, null, IBinder.FLAG_ONEWAY);
         } finally {
             parcel.recycle();
         }

@@ -21,7 +21,6 @@ import com.akexorcist.roundcornerprogressbar.TextRoundCornerProgressBar;
 import com.akexorcist.roundcornerprogressbar.common.BaseRoundCornerProgressBar;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import compat.CompatDefaults;
 import compat.RecreateCallbacks;
 import compat.Recreator;
 
@@ -45,7 +44,6 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import layout.LayoutDefaults;
 
 import logging.AnimationLogger;
 
@@ -178,7 +176,6 @@ public final class b_2 implements Runnable {
                 return;
             case 4:
                 final Activity activity = (Activity) this.b;
-                int compatState = CompatDefaults.DEFAULT_STATE;
                 // A finishing activity is never recreated.
                 if (!activity.isFinishing()) {
                     recreated = false;
@@ -254,7 +251,6 @@ public final class b_2 implements Runnable {
                 return;
             case 6:
                 LinearLayout linearLayout = (LinearLayout) this.b;
-                int layoutState = LayoutDefaults.DEFAULT_STATE;
                 linearLayout.b(0);
                 return;
             case 7:
@@ -329,7 +325,6 @@ public final class b_2 implements Runnable {
                 return;
             case 19:
                 ElementaryMathematicsFragment mathFragment = (ElementaryMathematicsFragment) this.b;
-                int mathMode = ScheduledAction.MODE_ZERO;
                 KotlinChecks.checkParameter(mathFragment, "this$0");
                 PreferencesEditor mathStore = UserData.STORE;
                 mathStore.get();
@@ -337,25 +332,21 @@ public final class b_2 implements Runnable {
                 // redraw reads the new values.
                 UserData.putValue(18, true);
                 mathStore.get();
-                int mathState = ElementaryMathematicsFragment.DEFAULT_STATE;
                 UserData.saveTime(Clock.now());
                 mathFragment.refreshHearts(true);
                 return;
             case 20:
                 HomeFragment homeFragment = (HomeFragment) this.b;
-                int homeMode = ScheduledAction.MODE_ZERO;
                 KotlinChecks.checkParameter(homeFragment, "this$0");
                 PreferencesEditor homeStore = UserData.STORE;
                 homeStore.get();
                 UserData.putValue(18, true);
                 homeStore.get();
-                int homeState = HomeFragment.DEFAULT_STATE;
                 UserData.saveTime(Clock.now());
                 homeFragment.updateHeart(true);
                 return;
             case 21:
                 InSequenceFragment inSequenceFragment = (InSequenceFragment) this.b;
-                int sequenceIndex = InSequenceFragment.DEFAULT_INDEX;
                 KotlinChecks.checkParameter(inSequenceFragment, "this$0");
                 // Zero means not loaded yet; the value is then read from the fragment arguments,
                 // with 0 as the default.
@@ -371,7 +362,6 @@ public final class b_2 implements Runnable {
                 return;
             case 22:
                 MultipleChoiceFragment multipleChoiceFragment = (MultipleChoiceFragment) this.b;
-                int sequenceState = MultipleChoiceFragment.DEFAULT_STATE;
                 KotlinChecks.checkParameter(multipleChoiceFragment, "this$0");
                 if (multipleChoiceFragment.tableNumber == 0) {
                     multipleChoiceFragment.tableNumber = ((Number) ViewUtils.getArgument(multipleChoiceFragment, "tableNumber", 0)).intValue();

@@ -3,7 +3,6 @@ package app.admob;
 import android.content.Context;
 import android.util.Log;
 
-import kotlin.Unit;
 
 import t4.m;
 
@@ -45,7 +44,7 @@ public final class RewardedLoadCallback extends l5.d {
         Function0 provider = admobManager.adProvider;
         if (provider != null) {
             // Invoke the optional callback
-            Unit result = (Unit) provider.invoke();
+            provider.invoke();
         }
         admobManager.loadInterstitial();
     }

@@ -32,7 +32,6 @@ import utils.ViewUtils;
  * after the last one the Complete screen opens. Close (ClickHandler kind 0) asks whether to quit.
  */
 public final class MultipleChoiceFragment extends BaseHeartFragment<MultipleChoiceBinding> {
-  public static final int DEFAULT_STATE = 0;
   /** How many options a question offers, the right answer among them. */
   public static final int OPTION_COUNT = 4;
 

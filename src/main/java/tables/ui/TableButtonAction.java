@@ -137,7 +137,6 @@ public final class TableButtonAction extends Lambda implements Function1 {
                     // which screen each button opens.
                     switch (practiceMode.ordinal()) {
                         case 0: {
-                            int defaultIndex = InSequenceFragment.DEFAULT_INDEX;
                             tableFragment = new InSequenceFragment();
                             Bundle args = new Bundle();
                             args.putInt("tableNumber", nextTableIndex);
@@ -157,7 +156,6 @@ public final class TableButtonAction extends Lambda implements Function1 {
                             break;
                         }
                         case 2: {
-                            int defaultIndex = InSequenceFragment.DEFAULT_INDEX;
                             tableFragment = new InSequenceFragment();
                             Bundle args = new Bundle();
                             args.putInt("tableNumber", nextTableIndex);

@@ -24,7 +24,6 @@ public final class ClickActionListener implements View.OnClickListener {
         int defaultValue = DiplomaFragment.DEFAULT_VALUE;
         break;
       default:
-        int defaultIndex = InSequenceFragment.DEFAULT_INDEX;
         break;
     }
   }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.ViewGroup;
 
-import androidx.activity.b_2;
+import androidx.activity.SharedTask;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +24,7 @@ import utils.ViewUtils;
 
 /**
  * The cards of a match-pairs row: calculations and their results, shuffled. Two taps pick two
- * cards; a moment later b_2 task 23 marks them matched (or counts a mistake), clears the picks and
+ * cards; a moment later SharedTask task 23 marks them matched (or counts a mistake), clears the picks and
  * finishes the row after the last pair.
  */
 public final class MatchPairsAdapter extends RecyclerAdapterBase {
@@ -71,7 +71,7 @@ public final class MatchPairsAdapter extends RecyclerAdapterBase {
     clickable = false;
     checking = true;
     refresh();
-    exercise.holder.rvListAnswer.postDelayed(new b_2(this, 23), JUDGE_DELAY_MS);
+    exercise.holder.rvListAnswer.postDelayed(new SharedTask(this, 23), JUDGE_DELAY_MS);
   }
 
   @Override

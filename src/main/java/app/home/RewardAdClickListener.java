@@ -3,6 +3,7 @@ package app.home;
 import actions.IndexedAction;
 
 import app.admob.AdmobManager;
+import app.admob.RewardedDismissCallback;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -99,7 +100,7 @@ public final class RewardAdClickListener implements View.OnClickListener {
                 RewardedAd shownAd = manager.rewardedAd;
                 KotlinChecks.checkNotNull(shownAd);
                 // The content callback is attached after show, reading the ad field again.
-                shownAd.setFullScreenContentCallback(new com.google.ads.mediation.d(onRewarded, earned));
+                shownAd.setFullScreenContentCallback(new RewardedDismissCallback(onRewarded, earned));
             } else {
                 Log.d(manager.tag, "The rewarded ad wasn't ready yet.");
             }

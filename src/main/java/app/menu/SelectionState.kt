@@ -40,6 +40,6 @@ open class SelectionState : Parcelable {
         val EMPTY_STATE: p0 = p0()
 
         @JvmField
-        val CREATOR: Parcelable.Creator<SelectionState> = androidx.activity.result.a_2(16)
+        val CREATOR: Parcelable.Creator<SelectionState> = androidx.activity.result.StateCreator(16)
     }
 }

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
-import androidx.appcompat.widget.d
+import androidx.appcompat.widget.AnimatorEndListener
 import carbon.widget.FrameLayout
 import carbon.widget.Label
 import com.lantazo.timestable.R
@@ -46,7 +46,7 @@ class TooltipPopup : PopupWindow {
             // window closes at once.
             val exitAnimator = contentLayer.b(4)
             if (exitAnimator != null) {
-                exitAnimator.addListener(d(this, 14))
+                exitAnimator.addListener(AnimatorEndListener(this, 14))
                 return
             }
         }

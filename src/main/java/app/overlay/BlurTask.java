@@ -92,7 +92,7 @@ public final class BlurTask extends BackgroundTask {
                 }
                 // The drawable is built here off the UI thread and only handed to the UI thread
                 // for display.
-                UiThread.handler.post(new androidx.appcompat.widget.j_2(this, bitmapDrawable, 12));
+                UiThread.handler.post(new androidx.appcompat.widget.MainThreadTask(this, bitmapDrawable, 12));
             }
             break;
         }

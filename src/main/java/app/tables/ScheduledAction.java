@@ -48,7 +48,7 @@ public final class ScheduledAction extends TimerTask  {
                             ((ElementaryMathematicsFragment) target).heartTimer.cancel();
                         }
                     }
-                    ((ElementaryMathematicsFragment) target).requireActivity().runOnUiThread(new androidx.activity.b_2(((ElementaryMathematicsFragment) target), 19));
+                    ((ElementaryMathematicsFragment) target).requireActivity().runOnUiThread(new androidx.activity.SharedTask(((ElementaryMathematicsFragment) target), 19));
 
                     ((ElementaryMathematicsFragment) target).heartTicks++;
 
@@ -66,7 +66,7 @@ public final class ScheduledAction extends TimerTask  {
                             ((HomeFragment) target).timer.cancel();
                         }
                     }
-                    ((HomeFragment) target).requireActivity().runOnUiThread(new androidx.activity.b_2(((HomeFragment) target), 20));
+                    ((HomeFragment) target).requireActivity().runOnUiThread(new androidx.activity.SharedTask(((HomeFragment) target), 20));
 
                     ((HomeFragment) target).columnIndex++;
 

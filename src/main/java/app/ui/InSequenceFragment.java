@@ -123,7 +123,7 @@ public final class InSequenceFragment extends BaseHeartFragment<InSequenceBindin
             if (items.size() == 0) {
 
 
-                new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.b_2(this, 21), 500);
+                new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.SharedTask(this, 21), 500);
 
             } else {
 

@@ -148,7 +148,7 @@ public abstract class BaseHeartFragment<T extends ViewBinding> extends Fragment 
       Looper myLooper = Looper.myLooper();
       KotlinChecks.checkNotNull(myLooper);
       // The delayed task runs on the current thread's looper one second after the view is created.
-      new Handler(myLooper).postDelayed(new androidx.activity.b_2(imageView, 18), 1000L);
+      new Handler(myLooper).postDelayed(new androidx.activity.SharedTask(imageView, 18), 1000L);
     }
   }
 

@@ -8,10 +8,10 @@ import app.menu.SelectionState;
 /**
  * R8-merged Parcelable creators; kind picks the class. Kind 16: app.menu.SelectionState.
  */
-public final class a_2<T> implements Parcelable.Creator<T> {
+public final class StateCreator<T> implements Parcelable.Creator<T> {
   public final int kind;
 
-  public a_2(int kind) {
+  public StateCreator(int kind) {
     this.kind = kind;
   }
 
@@ -22,7 +22,7 @@ public final class a_2<T> implements Parcelable.Creator<T> {
       case 16:
         return (T) new SelectionState(source);
       default:
-        throw new IllegalStateException("a_2 kind " + kind + " has no body");
+        throw new IllegalStateException("StateCreator kind " + kind + " has no body");
     }
   }
 
@@ -33,7 +33,7 @@ public final class a_2<T> implements Parcelable.Creator<T> {
       case 16:
         return (T[]) new SelectionState[size];
       default:
-        throw new IllegalStateException("a_2 kind " + kind + " has no body");
+        throw new IllegalStateException("StateCreator kind " + kind + " has no body");
     }
   }
 }

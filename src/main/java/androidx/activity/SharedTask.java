@@ -89,11 +89,11 @@ import work.WorkTracker;
  * One Runnable shared by many unrelated tasks: the int picks the task and the object is its
  * target, cast to the type that task expects, so the two must always be passed as a matching pair.
  */
-public final class b_2 implements Runnable {
+public final class SharedTask implements Runnable {
     public final int taskType;
     public final Object b;
 
-    public b_2(Object target, int taskType) {
+    public SharedTask(Object target, int taskType) {
         this.taskType = taskType;
         this.b = target;
     }
@@ -204,7 +204,7 @@ public final class b_2 implements Runnable {
                                     // even when the invoke throws.
                                     application.registerActivityLifecycleCallbacks(callbacks);
                                     Handler mainHandler = Recreator.mainHandler;
-                                    mainHandler.post(new androidx.appcompat.widget.j_2(callbacks, token, 2));
+                                    mainHandler.post(new androidx.appcompat.widget.MainThreadTask(callbacks, token, 2));
                                     try {
                                         if (needsRelaunch) {
                                             // Arguments are passed positionally to the reflective
@@ -215,7 +215,7 @@ public final class b_2 implements Runnable {
                                             activity.recreate();
                                         }
                                     } finally {
-                                        mainHandler.post(new androidx.appcompat.widget.j_2(application, callbacks, 3));
+                                        mainHandler.post(new androidx.appcompat.widget.MainThreadTask(application, callbacks, 3));
                                     }
                                     recreated = true;
                                 }

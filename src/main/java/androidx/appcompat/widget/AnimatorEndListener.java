@@ -10,11 +10,11 @@ import app.menu.TooltipPopup;
  * 14: when a TooltipPopup's exit animation ends, close the popup without animating again (target
  * the popup).
  */
-public final class d extends AnimatorListenerAdapter {
+public final class AnimatorEndListener extends AnimatorListenerAdapter {
   public final Object target;
   public final int kind;
 
-  public d(Object target, int kind) {
+  public AnimatorEndListener(Object target, int kind) {
     this.target = target;
     this.kind = kind;
   }

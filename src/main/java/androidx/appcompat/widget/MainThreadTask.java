@@ -9,15 +9,15 @@ import app.overlay.OverlayActivityBase;
 /**
  * R8-merged Runnable lambdas posted to the main thread; kind picks the body and a, b are the
  * captured values. Kind 3: unregister lifecycle callbacks (a application, b callbacks; from
- * androidx/activity/b_2). Kind 12: show the blurred overlay background (a the BlurTask, b the
- * drawable). Kind 2 (b_2's recreate token hand-over) is left to the owner of b_2.
+ * androidx.activity.SharedTask). Kind 12: show the blurred overlay background (a the BlurTask, b
+ * the drawable). Kind 2 (SharedTask's recreate token hand-over) is left to SharedTask.
  */
-public final class j_2 implements Runnable {
+public final class MainThreadTask implements Runnable {
   public final Object a;
   public final Object b;
   public final int kind;
 
-  public j_2(Object a, Object b, int kind) {
+  public MainThreadTask(Object a, Object b, int kind) {
     this.a = a;
     this.b = b;
     this.kind = kind;
@@ -35,7 +35,7 @@ public final class j_2 implements Runnable {
         break;
       }
       default:
-        throw new IllegalStateException("j_2 kind " + kind + " has no body yet");
+        throw new IllegalStateException("MainThreadTask kind " + kind + " has no body yet");
     }
   }
 }

@@ -4,7 +4,6 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
 import d3.k_2
-import app.anim.r_2
 import androidx.collection.ArraySet
 
 // kind 0 tracks running animators, kind 1 forwards the final animated value
@@ -33,7 +32,7 @@ class AnimatorCallback : AnimatorListenerAdapter {
         when (kind) {
             0 -> {
                 (target as ArraySet<Animator>).remove(animator)
-                (listener as r_2).s.remove(animator)
+                (listener as StateAnimatorOwner).runningAnimators.remove(animator)
             }
 
             else -> {
@@ -50,7 +49,7 @@ class AnimatorCallback : AnimatorListenerAdapter {
     override fun onAnimationStart(animator: Animator) {
         when (kind) {
             0 -> {
-                (listener as r_2).s.add(animator)
+                (listener as StateAnimatorOwner).runningAnimators.add(animator)
             }
 
             else -> super.onAnimationStart(animator)

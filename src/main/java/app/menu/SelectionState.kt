@@ -2,6 +2,7 @@ package app.menu
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.customview.view.AbsSavedState
 
 open class SelectionState : Parcelable {
     val superState: Parcelable?
@@ -37,7 +38,7 @@ open class SelectionState : Parcelable {
 
     companion object {
         @JvmField
-        val EMPTY_STATE: p0 = p0()
+        val EMPTY_STATE: AbsSavedState = AbsSavedState.EMPTY_STATE
 
         @JvmField
         val CREATOR: Parcelable.Creator<SelectionState> = androidx.activity.result.StateCreator(16)

@@ -14,25 +14,24 @@ import com.lantazo.mainapp.utils.customview.ButtonShadow3dView;
 import com.lantazo.timestable.R;
 
 /**
- * View binding of item_drag_in_pieces, the diploma's drag row: the slots (rvListDrag, bound as
- * recyclerView), the result (tvAnswer, bound as textView), the frame the pieces lie in
- * (viewScroll) and Check (btnCheck, bound as actionView).
+ * View binding of item_drag_in_pieces, the diploma's drag row: the slots (rvListDrag), the result
+ * (tvAnswer), the frame the pieces lie in (viewScroll) and Check (btnCheck).
  */
 public final class DragInPiecesBinding implements ViewBinding {
   public final RelativeLayout root;
   public final TextView tvTitle;
-  public final RecyclerView recyclerView;
-  public final TextView textView;
+  public final RecyclerView rvListDrag;
+  public final TextView tvAnswer;
   public final FrameLayout viewScroll;
-  public final ButtonShadow3dView actionView;
+  public final ButtonShadow3dView btnCheck;
 
   private DragInPiecesBinding(RelativeLayout root) {
     this.root = root;
     tvTitle = RequiredViews.find(root, R.id.tvTitle);
-    recyclerView = RequiredViews.find(root, R.id.rvListDrag);
-    textView = RequiredViews.find(root, R.id.tvAnswer);
+    rvListDrag = RequiredViews.find(root, R.id.rvListDrag);
+    tvAnswer = RequiredViews.find(root, R.id.tvAnswer);
     viewScroll = RequiredViews.find(root, R.id.viewScroll);
-    actionView = RequiredViews.find(root, R.id.btnCheck);
+    btnCheck = RequiredViews.find(root, R.id.btnCheck);
   }
 
   @Override

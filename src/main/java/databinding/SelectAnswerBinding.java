@@ -12,22 +12,21 @@ import androidx.viewbinding.ViewBinding;
 import com.lantazo.timestable.R;
 
 /**
- * View binding of item_select_answer, the diploma's select rows: the calculation box (tvCalculation,
- * bound as textView), the result box (tvAnswer, bound as actionView), the options (rvListAnswer,
- * bound as recyclerView) and Check.
+ * View binding of item_select_answer, the diploma's select rows: the calculation box
+ * (tvCalculation), the result box (tvAnswer), the options (rvListAnswer) and Check.
  */
 public final class SelectAnswerBinding implements ViewBinding {
   public final LinearLayout root;
-  public final TextView textView;
-  public final carbon.widget.TextView actionView;
-  public final RecyclerView recyclerView;
+  public final TextView tvCalculation;
+  public final carbon.widget.TextView tvAnswer;
+  public final RecyclerView rvListAnswer;
   public final carbon.widget.TextView btnCheck;
 
   private SelectAnswerBinding(LinearLayout root) {
     this.root = root;
-    textView = RequiredViews.find(root, R.id.tvCalculation);
-    actionView = RequiredViews.find(root, R.id.tvAnswer);
-    recyclerView = RequiredViews.find(root, R.id.rvListAnswer);
+    tvCalculation = RequiredViews.find(root, R.id.tvCalculation);
+    tvAnswer = RequiredViews.find(root, R.id.tvAnswer);
+    rvListAnswer = RequiredViews.find(root, R.id.rvListAnswer);
     btnCheck = RequiredViews.find(root, R.id.btnCheck);
   }
 

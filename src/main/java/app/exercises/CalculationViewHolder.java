@@ -23,19 +23,16 @@ public final class CalculationViewHolder extends androidx.recyclerview.widget.Re
 
     public CalculationViewHolder(SelectAnswerBinding binding) {
         super(binding.root);
-        TextView tvCalculation = binding.textView;
+        TextView tvCalculation = binding.tvCalculation;
         KotlinChecks.checkExpressionNotNull(tvCalculation, "mView.tvCalculation");
         this.tvCalculation = tvCalculation;
-        // The binding's action view serves as the answer display here; the cast throws if it is
-        // not a carbon TextView.
-        carbon.widget.TextView tvAnswer = (carbon.widget.TextView) binding.actionView;
+        carbon.widget.TextView tvAnswer = binding.tvAnswer;
         KotlinChecks.checkExpressionNotNull(tvAnswer, "mView.tvAnswer");
         this.tvAnswer = tvAnswer;
-        RecyclerView rvListAnswer = binding.recyclerView;
+        RecyclerView rvListAnswer = binding.rvListAnswer;
         KotlinChecks.checkExpressionNotNull(rvListAnswer, "mView.rvListAnswer");
         this.rvListAnswer = rvListAnswer;
-        // Cast throws if the check button is not a carbon TextView.
-        carbon.widget.TextView btnCheck = (carbon.widget.TextView) binding.btnCheck;
+        carbon.widget.TextView btnCheck = binding.btnCheck;
         KotlinChecks.checkExpressionNotNull(btnCheck, "mView.btnCheck");
         this.btnCheck = btnCheck;
     }

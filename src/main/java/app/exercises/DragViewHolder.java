@@ -30,22 +30,20 @@ public final class DragViewHolder extends androidx.recyclerview.widget.RecyclerV
         // The title is only checked for null, not kept, because nothing here updates it.
         KotlinChecks.checkExpressionNotNull(binding.tvTitle, "mView.tvTitle");
 
-        // The binding's action view is cast to the 3D button; another view type there throws at
-        // bind time.
-        ButtonShadow3dView btnCheck = (ButtonShadow3dView) binding.actionView;
+        ButtonShadow3dView btnCheck = binding.btnCheck;
         KotlinChecks.checkExpressionNotNull(btnCheck, "mView.btnCheck");
         this.btnCheck = btnCheck;
 
-        TextView tvAnswer = binding.textView;
+        TextView tvAnswer = binding.tvAnswer;
         KotlinChecks.checkExpressionNotNull(tvAnswer, "mView.tvAnswer");
         this.tvAnswer = tvAnswer;
 
-        RecyclerView rvListDrag = binding.recyclerView;
+        RecyclerView rvListDrag = binding.rvListDrag;
         KotlinChecks.checkExpressionNotNull(rvListDrag, "mView.rvListDrag");
         this.rvListDrag = rvListDrag;
 
         // The frame that DragLayoutRunnable fills with draggable tiles.
-        FrameLayout viewScroll = (FrameLayout) binding.viewScroll;
+        FrameLayout viewScroll = binding.viewScroll;
         KotlinChecks.checkExpressionNotNull(viewScroll, "mView.viewScroll");
         this.viewScroll = viewScroll;
     }

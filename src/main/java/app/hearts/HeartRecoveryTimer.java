@@ -63,12 +63,12 @@ public final class HeartRecoveryTimer extends CountDownTimer {
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
 
             // Example: 125,430 ms gives 2 minutes and 5 seconds, shown as "02:05s".
-            long timeCompleted = timeUnit.toMinutes(millisUntilFinished);
-            long sec = timeUnit.toSeconds(millisUntilFinished - 60 * timeCompleted * 1000);
+            long minutes = timeUnit.toMinutes(millisUntilFinished);
+            long sec = timeUnit.toSeconds(millisUntilFinished - 60 * minutes * 1000);
 
             String textFormat = "%02d:%02d";
 
-            String text = String.format(textFormat, Arrays.copyOf(new Object[]{Long.valueOf(timeCompleted), Long.valueOf(sec)}, 2));
+            String text = String.format(textFormat, Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(sec)}, 2));
 
             //set timer to show time counting in seconds
             textView.setText(text.concat("s"));

@@ -126,10 +126,10 @@ public class MainUiActivity extends AppCompatActivity {
     preferencesEditor.open();
     SharedPreferences sharedPreferences = UserData.prefs;
     KotlinChecks.checkNotNull(sharedPreferences);
-    boolean zBooleanValue = sharedPreferences.getBoolean("ADD_HEART_POINT_FIRST", false);
+    boolean firstHeartsGranted = sharedPreferences.getBoolean("ADD_HEART_POINT_FIRST", false);
     int pendingHearts = AppBootstrap.getPendingHearts();
     // Runs only when the ADD_HEART_POINT_FIRST flag is unset and the pending count is not zero.
-    if (!zBooleanValue && pendingHearts != 0) {
+    if (!firstHeartsGranted && pendingHearts != 0) {
       preferencesEditor.open();
       UserData.setFlag(18, Boolean.TRUE);
 

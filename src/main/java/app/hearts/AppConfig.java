@@ -6,7 +6,7 @@ import android.media.MediaPlayer;
 import android.os.CountDownTimer;
 import android.util.Log;
 
-import core.NavigationEvent;
+import core.ConfigHolder;
 import core.PreferencesEditor;
 
 import model.QuestionTable;
@@ -75,7 +75,7 @@ public final class AppConfig {
 
     public static AppConfig instance;
 
-    public static final NavigationEvent provider = new NavigationEvent(4, 0);
+    public static final ConfigHolder provider = new ConfigHolder(4, 0);
 
     public boolean enabled;
 
@@ -335,11 +335,11 @@ public final class AppConfig {
     // The members below are the ones the callers reach the config through.
 
     /** The holder of this singleton, under each name the callers use. */
-    public static final NavigationEvent navigation = provider;
-    public static final NavigationEvent navigationEvent = provider;
-    public static final NavigationEvent HOLDER = provider;
-    public static final NavigationEvent Companion = provider;
-    public static final NavigationEvent storage = provider;
+    public static final ConfigHolder navigation = provider;
+    public static final ConfigHolder navigationEvent = provider;
+    public static final ConfigHolder HOLDER = provider;
+    public static final ConfigHolder Companion = provider;
+    public static final ConfigHolder storage = provider;
 
     /** The heart count last shown on screen. */
     public int hearts;

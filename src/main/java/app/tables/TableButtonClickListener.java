@@ -5,7 +5,7 @@ import android.view.View;
 import checks.KotlinChecks;
 import app.hearts.AppConfig;
 import com.lantazo.mainapp.databinding.FragmentElementaryMathematicsBinding;
-import core.NavigationEvent;
+import core.ConfigHolder;
 import user.UserData;
 
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class TableButtonClickListener extends Lambda implements Function1 
                 KotlinChecks.checkParameter(view, "it");
                 // Case 0 clears the selections twice, once here and again before loading; the
                 // other cases clear once.
-                NavigationEvent instance = AppConfig.navigation;
+                ConfigHolder instance = AppConfig.navigation;
                 instance.getConfig().selections.clear();
                 // The loading indicator is shown before the table loads; the callback then
                 // navigates away.

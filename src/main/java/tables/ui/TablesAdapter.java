@@ -17,7 +17,7 @@ import com.lantazo.mainapp.ui.home.ButtonTablesView;
 import com.lantazo.timestable.R;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
-import core.NavigationEvent;
+import core.ConfigHolder;
 
 import model.Question;
 import model.TableItem;
@@ -68,7 +68,7 @@ public final class TablesAdapter extends RecyclerAdapterBase {
         // The loop runs from 1 to 12; the bound is exclusive.
         int tablesCount = 13;
         for (int currentTable = 1; currentTable < tablesCount; currentTable++) {
-            NavigationEvent event = AppConfig.navigationEvent;
+            ConfigHolder event = AppConfig.navigationEvent;
             event.get();
             String packageName = AppConfig.packageName();
             // This package takes its colour set from a stored table package instead of its own

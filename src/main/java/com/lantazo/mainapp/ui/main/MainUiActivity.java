@@ -9,7 +9,7 @@ import bootstrap.AppBootstrap;
 import checks.KotlinChecks;
 import app.hearts.AppConfig;
 import connectivity.ConnectivityReceiver;
-import core.NavigationEvent;
+import core.ConfigHolder;
 import core.PreferencesEditor;
 import dialog.DialogParams;
 import dialog.StyledDialog;
@@ -470,7 +470,7 @@ public class MainUiActivity extends AppCompatActivity {
    */
   public final void setMusicPlaying(boolean play) {
     if (play) {
-      NavigationEvent navigationEvent = AppConfig.navigation;
+      ConfigHolder navigationEvent = AppConfig.navigation;
       AppConfig config = navigationEvent.getConfig();
       MediaPlayer mediaPlayer = navigationEvent.getConfig().backgroundMusic;
       if (mediaPlayer != null) {

@@ -6,10 +6,10 @@ import app.hearts.AppConfig;
  * The lazy holder of the app-wide AppConfig singleton (R8 merged it with other companions, hence
  * the kind number). Every getter returns the one AppConfig, creating it on first use.
  */
-public final class NavigationEvent {
+public final class ConfigHolder {
   public final int kind;
 
-  public NavigationEvent(int kind, int unused) {
+  public ConfigHolder(int kind, int unused) {
     this.kind = kind;
   }
 

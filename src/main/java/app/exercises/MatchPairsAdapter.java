@@ -24,8 +24,8 @@ import utils.ViewUtils;
 
 /**
  * The cards of a match-pairs row: calculations and their results, shuffled. Two taps pick two
- * cards; a moment later SharedTask task 23 marks them matched (or counts a mistake), clears the picks and
- * finishes the row after the last pair.
+ * cards; a moment later SharedTask kind 23 marks them matched (or counts a mistake), clears the
+ * picks and finishes the row after the last pair.
  */
 public final class MatchPairsAdapter extends RecyclerAdapterBase {
   /** How long both picked cards stay shown before the pair is judged, in milliseconds. */

@@ -72,7 +72,7 @@ public final class MultipleChoiceFragment extends BaseHeartFragment<MultipleChoi
     binding.rvListAnswer.setAdapter(adapter);
     ViewUtils.setOnClick(binding.btnClose, new ClickHandler(this, 0));
     ViewUtils.setOnClick(binding.btnCheck, new ClickHandler(this, 1));
-    // With no questions yet they are loaded again 500 ms later (androidx.activity.SharedTask case 22).
+    // With no questions yet they are loaded again 500 ms later (SharedTask case 22).
     if (questions == null || questions.isEmpty()) {
       new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.SharedTask(this, 22), 500);
     } else {

@@ -26,7 +26,7 @@ public final class AnimatorEndListener extends AnimatorListenerAdapter {
         TooltipPopup.dismissWithoutAnimation((TooltipPopup) target);
         break;
       default:
-        throw new IllegalStateException("d kind " + kind + " has no body");
+        throw new IllegalStateException("AnimatorEndListener kind " + kind + " has no body");
     }
   }
 }

@@ -519,11 +519,11 @@ public class MainUiActivity extends AppCompatActivity {
    * Throws when called before onCreate has inflated the binding.
    */
   public final ActivityMainBinding getBinding() {
-    ActivityMainBinding progressBarBinding = this.binding;
-    if (progressBarBinding == null) {
+    ActivityMainBinding activityMainBinding = this.binding;
+    if (activityMainBinding == null) {
       KotlinChecks.throwUninitializedPropertyAccessException("binding");
       throw null;
     }
-    return progressBarBinding;
+    return activityMainBinding;
   }
 }

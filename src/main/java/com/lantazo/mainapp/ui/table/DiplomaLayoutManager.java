@@ -1,6 +1,7 @@
 package com.lantazo.mainapp.ui.table;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
 import android.view.View;
@@ -26,14 +27,14 @@ public final class DiplomaLayoutManager extends LinearLayoutManager {
     }
 
     /**
-     * The flag is cleared and the overlay hidden only when the list comes to rest (state 0), so
+     * The flag is cleared and the overlay hidden only when the list comes to rest, so
      * canScrollHorizontally() returns false until something sets the flag again. The flag goes
      * first: the overlay may hold the focus, and the view that takes it over must not scroll the
      * list. Any other state shows the overlay.
      */
     @Override
     public final void onScrollStateChanged(int newState) {
-        if (newState == 0) {
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             this.scrollAllowed.element = false;
             this.binding.viewDisableRecyclerView.setVisibility(View.GONE);
         } else {
